@@ -1,0 +1,6 @@
+package com.dalvonor.seashell.generator.common;
+
+public @interface BeanInfo
+{
+    String comment();
+}

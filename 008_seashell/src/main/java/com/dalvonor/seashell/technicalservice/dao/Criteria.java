@@ -1,0 +1,10 @@
+package com.dalvonor.seashell.technicalservice.dao;
+
+/**
+ * criteria for query
+ * 
+ */
+
+public interface Criteria {
+
+}

@@ -1,0 +1,10 @@
+package com.dalvonor.seashell.domain.service.bankcardcert.validator;
+
+import com.dalvonor.seashell.common.helper.bankcardcert.BccAccessMethod;
+
+/**
+ * 验证接口管理类
+ */
+public interface IBccMerchantReqValidatorMgr {
+	IBccMerchantReqValidator getValidator(BccAccessMethod accessMethod);
+}

@@ -1,0 +1,9 @@
+package com.dalvonor.seashell.domain.service.mq.common;
+
+/**
+ * 
+ * JMSListener.
+ * 
+ */
+public interface JMSListener {
+}

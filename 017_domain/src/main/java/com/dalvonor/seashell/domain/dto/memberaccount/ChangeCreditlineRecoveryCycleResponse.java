@@ -1,0 +1,11 @@
+package com.dalvonor.seashell.domain.dto.memberaccount;
+
+import com.dalvonor.seashell.domain.dto.BaseResponseDto;
+
+/**
+ * Adds no fields; the outcome rests on BaseResponseDto alone.
+ */
+public class ChangeCreditlineRecoveryCycleResponse extends BaseResponseDto {
+
+    
+}

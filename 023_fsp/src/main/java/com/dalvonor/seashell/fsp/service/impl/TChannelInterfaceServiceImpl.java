@@ -1,0 +1,25 @@
+package com.dalvonor.seashell.fsp.service.impl;
+
+import com.dalvonor.seashell.fsp.dao.TChannelInterfaceDao;
+import com.dalvonor.seashell.fsp.model.TChannelInterface;
+import com.dalvonor.seashell.fsp.service.TChannelInterfaceService;
+
+/**
+ * The DAO is set through settChannelInterfaceDao; the setter name keeps the lowercase t of the
+ * field.
+ */
+public class TChannelInterfaceServiceImpl implements TChannelInterfaceService {
+	
+	
+	private TChannelInterfaceDao tChannelInterfaceDao;
+
+	@Override
+	public TChannelInterface queryTChannelInterfaceRecords(TChannelInterface tChannelInterface) {
+		tChannelInterfaceDao.queryTChannelInterfaceRecords(tChannelInterface);
+		return null;
+	}
+
+	public void settChannelInterfaceDao(TChannelInterfaceDao tChannelInterfaceDao){
+		this.tChannelInterfaceDao = tChannelInterfaceDao;
+	}
+}
