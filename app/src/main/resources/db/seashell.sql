@@ -1,0 +1,2 @@
+-- Run once at start (jdbc.initUrl): each area's schema and seed rows, one script an area.
+SELECT 1 FROM DUAL;
