@@ -2,6 +2,7 @@ package com.dalvonor.seashell.ma.common.util;
 
 import com.dalvonor.seashell.ma.common.exception.BaseError;
 import com.dalvonor.seashell.ma.common.exception.CommonCheckedException;
+import com.dalvonor.seashell.domain.util.EnumUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -7,7 +7,7 @@ import com.dalvonor.seashell.domain.service.bankcardcert.helper.BccLogType;
 import com.dalvonor.seashell.exception.bankcardcert.BccException;
 import com.dalvonor.seashell.technicalservice.dao.bankcardcert.IBccLogDAO;
 import com.dalvonor.seashell.technicalservice.model.bankcardcert.BccLog;
-import com.dalvonor.seashell.util.ma.StringUtil;
+import com.dalvonor.seashell.ma.common.util.StringUtil;
 
 import java.sql.Timestamp;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.dalvonor.seashell.domain.service.bankcardcert.helper.BccEncodingUtil;
 import com.dalvonor.seashell.domain.service.bankcardcert.helper.BccMerchantReqField;
 import com.dalvonor.seashell.domain.util.EnumUtil;
 import com.dalvonor.seashell.exception.util.logging.Bill99Logger;
-import com.dalvonor.seashell.util.ma.StringUtil;
+import com.dalvonor.seashell.ma.common.util.StringUtil;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.dalvonor.seashell.domain.service.bankcardcert.validator.IBccMerchantR
 import com.dalvonor.seashell.exception.bankcardcert.BccError;
 import com.dalvonor.seashell.exception.bankcardcert.BccException;
 import com.dalvonor.seashell.exception.util.logging.Bill99Logger;
-import com.dalvonor.seashell.util.ma.StringUtil;
+import com.dalvonor.seashell.ma.common.util.StringUtil;
 
 import java.sql.Timestamp;
 import java.util.Date;
