@@ -26,6 +26,7 @@ public final class WebContext {
 
     public static synchronized WebApplicationContext get() {
         if (context == null) {
+            StandInSettings.load(); // this run's stand-in ports, before the settings are read
             MockServletContext servletContext = new MockServletContext();
             servletContext.addInitParameter("contextConfigLocation", webXmlContextParam("contextConfigLocation"));
             new ClassPathResCtxLoaderListener().contextInitialized(new ServletContextEvent(servletContext));

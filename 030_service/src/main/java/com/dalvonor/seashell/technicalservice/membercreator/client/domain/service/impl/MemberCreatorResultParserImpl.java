@@ -63,7 +63,7 @@ public class MemberCreatorResultParserImpl implements IMemberCreatorResultParser
             } else if (item.startsWith("customerCode")) {
                 result.setCustomerCode(para[1]);
             } else if (item.startsWith("customerId")) {
-                result.setResultCode(para[1]);
+                result.setCustomerId(para[1]);
             } else if (item.startsWith("idType")) {
                 result.setIdType(Integer.valueOf(para[1]));
             } else if (item.startsWith("idContent")) {
