@@ -61,15 +61,13 @@ public class IPValidator {
 			String[] ip1 = ips[0].split("\\.");
 			String[] ip2 = ips[1].split("\\.");
 			String[] ip3 = ip.split("\\.");
+			long realIp1 = 0, realIp2 = 0, realIp3 = 0;
 			for (int i = 0; i < ip1.length; i++) {
-				int realIp1 = Integer.parseInt(ip1[i]);
-				int realIp2 = Integer.parseInt(ip2[i]);
-				int realIp3 = Integer.parseInt(ip3[i]);
-				if ((realIp1 > realIp3) || (realIp3 > realIp2)) {
-					return false;
-				}
+				realIp1 = realIp1 * 256 + Integer.parseInt(ip1[i]);
+				realIp2 = realIp2 * 256 + Integer.parseInt(ip2[i]);
+				realIp3 = realIp3 * 256 + Integer.parseInt(ip3[i]);
 			}
-			return true;
+			return realIp1 <= realIp3 && realIp3 <= realIp2;
 		} else {
 			if (ipAllowPattern.contains("*")) {
 				ipAllowPattern = ipAllowPattern.replaceAll("\\*",

@@ -40,7 +40,7 @@ public final class DataPattern {
     /**
      * IDNUMBER`#`15 or 18 digits, or 7 digits followed by x
      */
-    public static final String IDCARD_PATTERN = new String("^(\\s)*(\\d{15}|\\d{18}|\\d{7}x)(\\s)*$/i");
+    public static final String IDCARD_PATTERN = new String("(?i)^(\\s)*(\\d{15}|\\d{18}|\\d{7}x)(\\s)*$");
 
     /**
      * ZIPCODE`#`

@@ -63,7 +63,7 @@ public class JsonUtil {
 		if (object != null) {
 			ObjectMapper mapper = new ObjectMapper();
 			mapper.setDateFormat(new SimpleDateFormat(
-					"yyyy-MM-dd hh:mm:ss.SSS"));
+					"yyyy-MM-dd HH:mm:ss.SSS"));
 			try {
 				json = mapper.writeValueAsString(object);
 			} catch (Exception e) {
@@ -81,7 +81,7 @@ public class JsonUtil {
 			@SuppressWarnings("rawtypes") Class objectClass) throws Exception {
 		ObjectMapper mapper = new ObjectMapper();
 		mapper.setDateFormat(new SimpleDateFormat(
-				"yyyy-MM-dd hh:mm:ss.SSS"));
+				"yyyy-MM-dd HH:mm:ss.SSS"));
 
 		Object object = mapper.readValue(json, objectClass);
 
