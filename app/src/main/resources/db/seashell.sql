@@ -1,2 +1,3 @@
 -- Run once at start (jdbc.initUrl): each area's schema and seed rows, one script an area.
 SELECT 1 FROM DUAL;
+RUNSCRIPT FROM 'classpath:db/bankgateway.sql';

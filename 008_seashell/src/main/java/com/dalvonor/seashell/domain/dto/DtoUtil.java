@@ -13,17 +13,17 @@ import javax.servlet.http.HttpServletResponse;
  * List.
  */
 public interface DtoUtil {
-	public Model convert2Model(Dto mutableDto);
+	public <M extends Model> M convert2Model(Dto mutableDto);
 	
-	public Dto convert2Dto(Model model);
+	public <D extends Dto> D convert2Dto(Model model);
 	
-	public List convert2Models(List dtos);
+	public <X> List<X> convert2Models(List dtos);
 	
-	public List convert2Models(Set dtos);
+	public <X> List<X> convert2Models(Set dtos);
 	
-	public List convert2Dtos(List models);
+	public <X> List<X> convert2Dtos(List models);
 	
-	public List convert2Dtos(Set models);
+	public <X> List<X> convert2Dtos(Set models);
 	
 	public Class getModelClass();
 	

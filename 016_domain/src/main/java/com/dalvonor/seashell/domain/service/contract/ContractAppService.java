@@ -1,6 +1,6 @@
 package com.dalvonor.seashell.domain.service.contract;
 
-import com.dalvonor.seashell.domain.dto.Page;
+import com.dalvonor.seashell.domain.dto.common.Page;
 import com.dalvonor.seashell.domain.dto.contract.ContractReqDto;
 import com.dalvonor.seashell.domain.dto.contract.ContractRespDto;
 import com.dalvonor.seashell.domain.dto.contract.GetContractByContractCodeRequest;

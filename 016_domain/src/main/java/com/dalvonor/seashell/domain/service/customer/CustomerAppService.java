@@ -1,6 +1,6 @@
 package com.dalvonor.seashell.domain.service.customer;
 
-import com.dalvonor.seashell.domain.dto.Page;
+import com.dalvonor.seashell.domain.dto.common.Page;
 import com.dalvonor.seashell.domain.dto.customer.CustomerReqDto;
 import com.dalvonor.seashell.domain.dto.customer.CustomerRespDto;
 import com.dalvonor.seashell.domain.dto.customer.GetCustomerByCredentialRequest;

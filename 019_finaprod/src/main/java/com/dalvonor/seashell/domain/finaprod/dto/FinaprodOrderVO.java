@@ -1,12 +1,12 @@
 package com.dalvonor.seashell.domain.finaprod.dto;
 
 import com.dalvonor.seashell.domain.finaprod.common.OrderStatusEnum;
-import com.dalvonor.seashell.domain.finaprod.common.OrderTypeEnum;
+import com.dalvonor.seashell.domain.dto.common.enums.FpdOrderType;
 
 import java.util.Date;
 
 /**
- * View of an order that holds status and type as OrderStatusEnum and OrderTypeEnum rather than
+ * View of an order that holds status and type as OrderStatusEnum and FpdOrderType rather than
  * Integer codes. It also adds requestid, requesttime and three extra Integer codes that
  * FinaprodOrderDto lacks.
  */
@@ -17,7 +17,7 @@ public class FinaprodOrderVO {
     private Long membercode;
     private Long amount;
     private OrderStatusEnum orderstatus;
-    private OrderTypeEnum ordertype;
+    private FpdOrderType ordertype;
     /**
      * The Date fields keep the caller's reference, so later changes to a passed-in Date show
      * through here.
@@ -98,11 +98,11 @@ public class FinaprodOrderVO {
         this.orderstatus = orderstatus;
     }
 
-    public OrderTypeEnum getOrdertype() {
+    public FpdOrderType getOrdertype() {
         return ordertype;
     }
 
-    public void setOrdertype(OrderTypeEnum ordertype) {
+    public void setOrdertype(FpdOrderType ordertype) {
         this.ordertype = ordertype;
     }
 

@@ -1,8 +1,8 @@
 package com.dalvonor.seashell.domain.finaprod.mdp;
 
 import com.dalvonor.seashell.domain.dto.BaseRequestDto;
-import com.dalvonor.seashell.domain.finaprod.common.OrderTypeEnum;
-import com.dalvonor.seashell.domain.finaprod.enums.SubTypeEnum;
+import com.dalvonor.seashell.domain.dto.common.enums.FpdOrderType;
+import com.dalvonor.seashell.domain.dto.common.enums.SubTypeEnum;
 
 /**
  * Carries the same six fields, with the same names and types, as PeRequest. In addition it has the
@@ -13,7 +13,7 @@ public class FinaprodCreateOrderRequest extends BaseRequestDto {
     private Long finaprodid;
     private Long membercode;
     private Long amount;
-    private OrderTypeEnum ordertype;
+    private FpdOrderType ordertype;
     private SubTypeEnum subType;
     /**
      * isCredit is a raw Integer and is not checked against CreditEnum values.
@@ -53,11 +53,11 @@ public class FinaprodCreateOrderRequest extends BaseRequestDto {
         this.amount = amount;
     }
 
-    public OrderTypeEnum getOrdertype() {
+    public FpdOrderType getOrdertype() {
         return ordertype;
     }
 
-    public void setOrdertype(OrderTypeEnum ordertype) {
+    public void setOrdertype(FpdOrderType ordertype) {
         this.ordertype = ordertype;
     }
 

@@ -2,7 +2,7 @@ package com.dalvonor.seashell.domain.finaprod.mdp;
 
 import com.dalvonor.seashell.domain.dto.BaseResponseDto;
 import com.dalvonor.seashell.domain.finaprod.common.OrderStatusEnum;
-import com.dalvonor.seashell.domain.finaprod.common.OrderTypeEnum;
+import com.dalvonor.seashell.domain.dto.common.enums.FpdOrderType;
 import com.dalvonor.seashell.domain.finaprod.dto.FinaprodOrderVO;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class FinaprodOrderResponse extends BaseResponseDto {
     private Long membercode;
     private Long amount;
     public OrderStatusEnum orderStatus;
-    private OrderTypeEnum orderType;
+    private FpdOrderType orderType;
 
     /**
      * The setter stores the caller's list and the getter returns that same list without copying.
@@ -66,11 +66,11 @@ public class FinaprodOrderResponse extends BaseResponseDto {
         this.orderStatus = orderStatus;
     }
 
-    public OrderTypeEnum getOrderType() {
+    public FpdOrderType getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(OrderTypeEnum orderType) {
+    public void setOrderType(FpdOrderType orderType) {
         this.orderType = orderType;
     }
 

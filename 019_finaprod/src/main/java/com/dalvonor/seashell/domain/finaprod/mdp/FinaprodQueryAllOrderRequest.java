@@ -1,7 +1,7 @@
 package com.dalvonor.seashell.domain.finaprod.mdp;
 
 import com.dalvonor.seashell.domain.dto.BaseRequestDto;
-import com.dalvonor.seashell.domain.finaprod.common.OrderTypeEnum;
+import com.dalvonor.seashell.domain.dto.common.enums.FpdOrderType;
 
 import java.util.Date;
 
@@ -16,11 +16,11 @@ public class FinaprodQueryAllOrderRequest extends BaseRequestDto {
     private Long finaprodid;
     private Long membercode;
     /**
-     * orderstatus is a raw Integer while ordertype is OrderTypeEnum, so the two are passed in
+     * orderstatus is a raw Integer while ordertype is FpdOrderType, so the two are passed in
      * different forms.
      */
     private Integer orderstatus;
-    private OrderTypeEnum ordertype;
+    private FpdOrderType ordertype;
     private Long orderseqidjr;
     /**
      * Each From/To bound is set on its own. Nothing checks that From is not after To, and either
@@ -63,11 +63,11 @@ public class FinaprodQueryAllOrderRequest extends BaseRequestDto {
         this.orderstatus = orderstatus;
     }
 
-    public OrderTypeEnum getOrdertype() {
+    public FpdOrderType getOrdertype() {
         return ordertype;
     }
 
-    public void setOrdertype(OrderTypeEnum ordertype) {
+    public void setOrdertype(FpdOrderType ordertype) {
         this.ordertype = ordertype;
     }
 

@@ -1,7 +1,7 @@
 package com.dalvonor.seashell.domain.finaprod.mdp;
 
-import com.dalvonor.seashell.domain.finaprod.common.OrderTypeEnum;
-import com.dalvonor.seashell.domain.finaprod.enums.SubTypeEnum;
+import com.dalvonor.seashell.domain.dto.common.enums.FpdOrderType;
+import com.dalvonor.seashell.domain.dto.common.enums.SubTypeEnum;
 
 /**
  * Same six fields as FinaprodCreateOrderRequest, but it extends no base class, so it carries no
@@ -12,7 +12,7 @@ public class PeRequest{
     private Long finaprodid;
     private Long membercode;
     private Long amount;
-    private OrderTypeEnum ordertype;
+    private FpdOrderType ordertype;
     private SubTypeEnum subType;
     /**
      * isCredit is a raw Integer, not CreditEnum, and is accepted unchecked.
@@ -43,11 +43,11 @@ public class PeRequest{
         this.amount = amount;
     }
 
-    public OrderTypeEnum getOrdertype() {
+    public FpdOrderType getOrdertype() {
         return ordertype;
     }
 
-    public void setOrdertype(OrderTypeEnum ordertype) {
+    public void setOrdertype(FpdOrderType ordertype) {
         this.ordertype = ordertype;
     }
 

@@ -1,0 +1,11 @@
+package com.dalvonor.seashell.domain.dto.contract;
+
+import com.dalvonor.seashell.domain.dto.BaseRequestDto;
+
+import java.io.Serializable;
+
+/**
+ * A request of the contract application service.
+ */
+public class SignCustomerContractRequest extends BaseRequestDto implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.dalvonor.seashell.domain.dto.memberaccount;
+
+/**
+ * An account, as GetAccountsOfMemberResponse lists them.
+ */
+public class AccountDto {
+}

@@ -1,0 +1,7 @@
+package com.dalvonor.seashell.domain.mdp.dto;
+
+/**
+ * The answer of an investment plan service.
+ */
+public class InvestInterestResultNotifyResponse {
+}
