@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the maker's message class of the payment API (no registry serves it).
+ */
+package com.dalvonor.schema.fo.settlement;
+
+/**
+ * Answer to a query by criteria. Its content is the settlement service's; no caller reads a member of it yet.
+ */
+public class ComplexQueryResponse {
+}
