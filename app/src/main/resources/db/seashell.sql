@@ -1,4 +1,5 @@
 -- Run once at start (jdbc.initUrl): each area's schema and seed rows, one script an area.
 SELECT 1 FROM DUAL;
 RUNSCRIPT FROM 'classpath:db/pagemsg.sql';
+RUNSCRIPT FROM 'classpath:db/exception.sql';
 RUNSCRIPT FROM 'classpath:db/bankgateway.sql';

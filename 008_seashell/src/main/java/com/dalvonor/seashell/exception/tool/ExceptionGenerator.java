@@ -79,14 +79,13 @@ public class ExceptionGenerator {
 	}
 
 	/**
-	 * mkdir creates only the last directory, so FILE_OUTPUT_DIR must already exist; a false result
-	 * from mkdir is not checked here.
+	 * Makes the module's folder with its parents; a false result from mkdirs is not checked here.
 	 */
 	private static String generateOutputDir(String moduleName) throws Exception {
 		String outputDir = FILE_OUTPUT_DIR + "/" + moduleName + "/";
 		File file = new File(outputDir);
 		if (!file.exists()) {
-			file.mkdir();
+			file.mkdirs();
 		}
 		return outputDir;
 	}

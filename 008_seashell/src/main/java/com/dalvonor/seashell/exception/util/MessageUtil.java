@@ -34,7 +34,7 @@ public final class MessageUtil {
 		try {
 			resourceBundle = new PropertyResourceBundle(this.getClass()
 					.getResourceAsStream(
-							"/com/dalvonor/exception/util/messages.properties"));
+							"/com/dalvonor/seashell/exception/util/messages.properties"));
 		} catch (Exception ex) {
 			// Falls back to the classpath root when the packaged file cannot be read. If both
 			// fail, resourceBundle stays null and every lookup below throws.

@@ -144,6 +144,9 @@ public final class PageMsgServiceImpl implements PageMsgService {
 	private String getTemplateJS() {
 		InputStream is = Thread.currentThread().getContextClassLoader().
 				  getResourceAsStream("com/dalvonor/seashell/domain/service/exception/impl/message_template.txt");
+		if (is == null) {
+			return "";
+		}
 		try{
 			return FileUtil.read(is);
 		}catch(IOException ie){
