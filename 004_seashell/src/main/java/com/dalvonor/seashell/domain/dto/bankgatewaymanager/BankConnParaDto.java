@@ -39,7 +39,7 @@ public final class BankConnParaDto implements MutableDto
     
     static
     {
-   	 pk.add("connId");
+   	 pk.add("paraId");
     }
 
     /**

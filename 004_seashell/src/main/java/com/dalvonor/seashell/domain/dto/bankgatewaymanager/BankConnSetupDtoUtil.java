@@ -24,9 +24,7 @@ public final class BankConnSetupDtoUtil extends AbstractDtoUtil implements
 	}
 	
 	/**
-	 * Null in, null out. The model's collection is then set on the DTO directly, so both share one
-	 * collection instance. That collection must be a Vector or null, or the cast throws
-	 * ClassCastException.
+	 * Null in, null out. The DTO gets a Vector holding the model's parameters.
 	 */
 	public static BankConnSetupDto convertToDto(BankConnSetup bankConnSetup){
 		if(null == bankConnSetup){
@@ -34,7 +32,7 @@ public final class BankConnSetupDtoUtil extends AbstractDtoUtil implements
 		}
 		BankConnSetupDto bankConnSetupDto = new BankConnSetupDto();
 		BeanUtils.copyProperties(bankConnSetup,bankConnSetupDto);
-		Vector bankConnPara = (Vector)bankConnSetup.getBankConnPara();
+		Vector bankConnPara = new Vector(bankConnSetup.getBankConnPara());
 		bankConnSetupDto.setBankConnPara(bankConnPara);
 		return bankConnSetupDto;
 	}

@@ -42,7 +42,7 @@ public final class OrganizationDto implements MutableDto
     
     static
     {
-   	 pk.add("orCode");
+   	 pk.add("orgCode");
     }
 
     /**

@@ -21,7 +21,7 @@ public final class OrganizationDtoUtil extends AbstractDtoUtil implements DtoUti
 			return null;
 		}
 		OrganizationDto dto = new OrganizationDto();
-		BeanUtils.copyProperties(dto,org);
+		BeanUtils.copyProperties(org,dto);
 		
 		return dto;
 	}
@@ -34,7 +34,7 @@ public final class OrganizationDtoUtil extends AbstractDtoUtil implements DtoUti
 			return null;
 		}
 		Organization org = new Organization();
-		BeanUtils.copyProperties(org, dto);
+		BeanUtils.copyProperties(dto, org);
 		return org;
 	}
 	
