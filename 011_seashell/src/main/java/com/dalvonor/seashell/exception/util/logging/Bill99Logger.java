@@ -38,6 +38,10 @@ public class Bill99Logger {
         logger.info(message);
     }
 
+    public void info(Object message, Throwable t) {
+        logger.info(message, t);
+    }
+
     public void warn(Object message) {
         logger.warn(message);
     }

@@ -84,9 +84,7 @@ public final class JMSBrowserImpl implements JMSBrowser {
 				}
 				});			
 		}else{
-		    // This overload of browseSelected uses the template's default destination. The queue
-		    // resolved above is used only when criteria is empty.
-		    msgs = (List)template.browseSelected(criteria, new BrowserCallback(){
+		    msgs = (List)template.browseSelected(queue, criteria, new BrowserCallback(){
 		
 				public Object doInJms(Session session, QueueBrowser queueBrowser)
 						throws JMSException {				

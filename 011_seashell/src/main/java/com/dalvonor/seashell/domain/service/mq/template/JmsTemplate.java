@@ -278,7 +278,7 @@ public final class JmsTemplate extends
 			String selector, int size) throws JMSException {
 
 		List<Message> messages = new ArrayList<Message>();
-		QueueBrowser browser = session.createBrowser(destination);
+		QueueBrowser browser = session.createBrowser(destination, selector);
 		Enumeration e = browser.getEnumeration();
 		int msgCount = 0;
 		while (e.hasMoreElements() && (msgCount < size)) {

@@ -55,7 +55,6 @@ public final class MqSessionPool extends StackObjectPool {
 	 */
 	public MqSessionPool(MqSessionFactory sessionFactory) {
 		super(sessionFactory);
-		_numActive = sessionSize;
 		_maxSleeping = 8;
 		String ip = IPUtil.getLocalAddr();
 		xidXaTx = new XidImpl("xid", ip);

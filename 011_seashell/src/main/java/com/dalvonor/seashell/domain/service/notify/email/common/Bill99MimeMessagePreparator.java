@@ -21,7 +21,7 @@ import org.springframework.core.io.UrlResource;
 import org.springframework.mail.javamail.MimeMessageHelper;
 import org.springframework.mail.javamail.MimeMessagePreparator;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 邮件预处理器，用来填充邮件内容
@@ -86,7 +86,7 @@ public final class Bill99MimeMessagePreparator implements Serializable,
 			if (null != bccAddress && bccAddress.size() > 0) {
 				message.setCc(InternetAddress.parse(listToString(bccAddress)));
 			}
-			BASE64Encoder enc = new BASE64Encoder();
+			Base64.Encoder enc = Base64.getEncoder();
 			if (request instanceof FromConfigableEmailNotifyRequest
 					&& ((FromConfigableEmailNotifyRequest) request)
 							.isEnglishFrom()) {
@@ -95,7 +95,7 @@ public final class Bill99MimeMessagePreparator implements Serializable,
 			} else {
 				mimeMessage.setFrom(new InternetAddress(request
 						.getFromAddress(), "=?gb2312?B?"
-						+ enc.encode("快钱".getBytes("gb2312")) + "?="));
+						+ enc.encodeToString("快钱".getBytes("gb2312")) + "?="));
 			}
 			message.setSubject(email.getSubject());
 
@@ -120,7 +120,7 @@ public final class Bill99MimeMessagePreparator implements Serializable,
 					}
 					message
 							.addAttachment("=?GBK?B?"
-									+ enc.encode(fileName.getBytes("GBK")) + "?=",
+									+ enc.encodeToString(fileName.getBytes("GBK")) + "?=",
 									inputStreamSource);
 				}
 			}
@@ -154,7 +154,7 @@ public final class Bill99MimeMessagePreparator implements Serializable,
 				mimeMessage.setRecipients(Message.RecipientType.BCC, ccAddress);
 			}
 
-			BASE64Encoder enc = new BASE64Encoder();
+			Base64.Encoder enc = Base64.getEncoder();
 
 			if (request instanceof FromConfigableEmailNotifyRequest
 					&& ((FromConfigableEmailNotifyRequest) request)
@@ -164,7 +164,7 @@ public final class Bill99MimeMessagePreparator implements Serializable,
 			} else {
 				mimeMessage.setFrom(new InternetAddress(request
 						.getFromAddress(), "=?gb2312?B?"
-						+ enc.encode("快钱".getBytes("gb2312")) + "?="));
+						+ enc.encodeToString("快钱".getBytes("gb2312")) + "?="));
 			}
 			// 设置标题
 			mimeMessage.setSubject(email.getSubject(), "GB2312");
