@@ -215,16 +215,16 @@ public class ManagerClientImpl implements ManagerClient {
         try {
             if (clientStatusBackup) {
                 memcachedClient = this.getMemcachedClientBackup();
-                b = clearMethod(memcachedClient, region, "start");
+                b = clearMethod(memcachedClient, region, "start") && b;
             }
         } catch (TimeoutException e) {
             b = false;
             log.error("BACKUP cache Error:", e);
-            this.startConnect(this.getMemcachedClient(), 2);
+            this.startConnect(this.getMemcachedClientBackup(), 2);
         } catch (MemcachedException e) {
             b = false;
             log.error("BACKUP cache Error:", e);
-            this.startConnect(this.getMemcachedClient(), 2);
+            this.startConnect(this.getMemcachedClientBackup(), 2);
         } catch (Exception e) {
             b = false;
             log.error("BACKUP cache Error:", e);
@@ -276,11 +276,11 @@ public class ManagerClientImpl implements ManagerClient {
             }
         } catch (TimeoutException e) {
             log.error("BACKUP cache Error:", e);
-            this.startConnect(this.getMemcachedClient(), 2);
+            this.startConnect(this.getMemcachedClientBackup(), 2);
             return null;
         } catch (MemcachedException e) {
             log.error("BACKUP cache Error:", e);
-            this.startConnect(this.getMemcachedClient(), 2);
+            this.startConnect(this.getMemcachedClientBackup(), 2);
             return null;
         } catch (Exception e) {
             log.error("BACKUP cache Error:", e);
@@ -314,10 +314,10 @@ public class ManagerClientImpl implements ManagerClient {
 
             } catch (TimeoutException e) {
                 log.error("BACKUP cache Error:" + key, e);
-                this.startConnect(this.getMemcachedClient(), 2);
+                this.startConnect(this.getMemcachedClientBackup(), 2);
             } catch (MemcachedException e) {
                 log.error("BACKUP cache Error:" + key, e);
-                this.startConnect(this.getMemcachedClient(), 2);
+                this.startConnect(this.getMemcachedClientBackup(), 2);
             } catch (Exception e) {
                 log.error("BACKUP cache Error:" + key, e);
             }
@@ -343,10 +343,10 @@ public class ManagerClientImpl implements ManagerClient {
                 this.getMemcachedClientBackup().incr(key, factor, startingValue);
             } catch (TimeoutException e) {
                 log.error("BACKUP cache Error:", e);
-                this.startConnect(this.getMemcachedClient(), 2);
+                this.startConnect(this.getMemcachedClientBackup(), 2);
             } catch (MemcachedException e) {
                 log.error("BACKUP cache Error:", e);
-                this.startConnect(this.getMemcachedClient(), 2);
+                this.startConnect(this.getMemcachedClientBackup(), 2);
             } catch (Exception e) {
                 log.error("BACKUP cache Error:", e);
             }
@@ -418,11 +418,11 @@ public class ManagerClientImpl implements ManagerClient {
             }
         } catch (TimeoutException e) {
             log.error("BACKUP cache Error:" + key1, e);
-            this.startConnect(this.getMemcachedClient(), 2);
+            this.startConnect(this.getMemcachedClientBackup(), 2);
             return null;
         } catch (MemcachedException e) {
             log.error("BACKUP cache Error:" + key1, e);
-            this.startConnect(this.getMemcachedClient(), 2);
+            this.startConnect(this.getMemcachedClientBackup(), 2);
             return null;
         } catch (Exception e) {
             log.error("BACKUP cache Error:" + key1, e);
@@ -462,10 +462,10 @@ public class ManagerClientImpl implements ManagerClient {
                 this.getMemcachedClientBackup().set(key1, expire, value);
             } catch (TimeoutException e) {
                 log.error("BACKUP cache Error:" + key1, e);
-                this.startConnect(this.getMemcachedClient(), 2);
+                this.startConnect(this.getMemcachedClientBackup(), 2);
             } catch (MemcachedException e) {
                 log.error("BACKUP cache Error:" + key1, e);
-                this.startConnect(this.getMemcachedClient(), 2);
+                this.startConnect(this.getMemcachedClientBackup(), 2);
             } catch (Exception e) {
                 log.error("BACKUP cache Error:" + key1, e);
             }

@@ -23,12 +23,6 @@ public class ConnectServerThead implements Runnable {
 
 	private final static Logger log = LoggerFactory.getLogger(ConnectServerThead.class);
 
-	/**
-	 * Compared exactly with the IOException message; any other wording is not treated as a
-	 * timeout.
-	 */
-	private static final String TIMEOUT = "Connection timed out: connect";
-
 	InetSocketAddress address;
 
 	ManagerClientImpl client;
@@ -78,8 +72,8 @@ public class ConnectServerThead implements Runnable {
 	}
 
 	/**
-	 * Opens a socket only to probe and closes it in finally. Returns false only on the exact
-	 * timeout message; an unknown host or any other IO failure returns true.
+	 * Opens a socket only to probe and closes it in finally. Returns false when the connection
+	 * fails (refused or timed out); an unknown host returns true.
 	 */
 	private boolean connect2Server(InetSocketAddress address) {
 		Socket socket = null;
@@ -91,10 +85,8 @@ public class ConnectServerThead implements Runnable {
 			log.error("Connect2Server ip:" + address.getAddress() + ",port:" + address.getPort() + e.getMessage());
 		} catch (IOException e) {
 
-			// only a connect timeout marks the server as unavailable
-			if (TIMEOUT.equals(e.getMessage())) {
-				returnBoolean = false;
-			}
+			// a failed connection marks the server as unavailable
+			returnBoolean = false;
 
 			log.error("Connect2Server ip:" + address.getAddress() + ",port:" + address.getPort() + e.getMessage());
 		} finally {
