@@ -15,9 +15,8 @@ import org.hibernate.cache.impl.bridge.RegionFactoryCacheProviderBridge;
 import org.hibernate.engine.SessionFactoryImplementor;
 import org.junit.Test;
 
-import com.dalvonor.seashell.domain.dto.bankgatewaymanager.BankDto;
-import com.dalvonor.seashell.domain.service.bankgatewaymanager.BankService;
-import com.dalvonor.seashell.domain.service.bankgatewaymanager.impl.BankServiceImpl;
+import com.dalvonor.seashell.domain.service.parameter.zone.ZoneService;
+import com.dalvonor.seashell.domain.service.parameter.zone.impl.ZoneServiceImpl;
 import com.dalvonor.seashell.domain.service.cache.hibernate.BillXmemcachedClientFactory;
 import com.dalvonor.seashell.domain.service.cache.manager.ManagerClient;
 import com.dalvonor.seashell.domain.service.cache.manager.aop.MemcachedAdvisor;
@@ -30,25 +29,16 @@ public class CacheContextTest {
 
     @Test
     public void secondCallOfANamedMethodIsServedFromMemcached() {
-        BankService service = WebContext.bean("bankService");
+        ZoneService service = WebContext.bean("zoneService");
         ManagerClient cache = WebContext.bean("managerClient");
-        String key = BankServiceImpl.class.getName() + "#getBank#9401";
+        String key = ZoneServiceImpl.class.getName() + "#getProvincesXMLString#100";
         cache.delete(key); // memcached outlives a test run
-        BankDto bank = new BankDto();
-        bank.setOrgCode(9401);
-        bank.setOnlinePay(1);
-        service.addBank(bank);
         try {
-            assertEquals(1, service.getBank(9401).getOnlinePay());
-            bank.setOnlinePay(0);
-            service.changeBank(bank);
-            assertEquals(1, service.getBank(9401).getOnlinePay());
-            assertEquals(1, ((BankDto) cache.get(key)).getOnlinePay());
-
-            cache.delete(key);
-            assertEquals(0, service.getBank(9401).getOnlinePay());
+            String provinces = service.getProvincesXMLString(100);
+            assertEquals(provinces, cache.get(key));
+            cache.set(key, 600, "<provinces/>");
+            assertEquals("<provinces/>", service.getProvincesXMLString(100));
         } finally {
-            service.removeBank(9401);
             cache.delete(key);
         }
     }
