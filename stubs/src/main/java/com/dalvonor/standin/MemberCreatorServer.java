@@ -105,7 +105,8 @@ public final class MemberCreatorServer {
         return params;
     }
 
-    private static void answer(HttpExchange exchange, String reply) throws IOException {
+    /** Answers the reply as UTF-8 text. */
+    static void answer(HttpExchange exchange, String reply) throws IOException {
         byte[] body = reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);

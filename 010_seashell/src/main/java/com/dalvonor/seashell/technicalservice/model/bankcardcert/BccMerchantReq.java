@@ -45,6 +45,8 @@ public class BccMerchantReq implements Model {
     private String mobile;
     // 信用卡有效期
     private String expireDate;
+    // 错误码
+    private String errCode;
 
     static {
         pk.add("id");
@@ -239,5 +241,13 @@ public class BccMerchantReq implements Model {
 
     public void setExpireDate(String expireDate) {
         this.expireDate = expireDate;
+    }
+
+    public String getErrCode() {
+        return errCode;
+    }
+
+    public void setErrCode(String errCode) {
+        this.errCode = errCode;
     }
 }

@@ -183,7 +183,7 @@ public class BccReturn implements Model{
 		return errCode;
 	}
 
-	public String getErrorMsg() {
+	public String getErrMsg() {
 		return errorMsg;
 	}
 
@@ -274,7 +274,7 @@ public class BccReturn implements Model{
 		this.errCode = errCode;
 	}
 
-	public void setErrorMsg(String errorMsg) {
+	public void setErrMsg(String errorMsg) {
 		this.errorMsg = errorMsg;
 	}
 

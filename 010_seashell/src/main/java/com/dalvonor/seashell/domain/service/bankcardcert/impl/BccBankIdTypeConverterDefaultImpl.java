@@ -149,8 +149,8 @@ public class BccBankIdTypeConverterDefaultImpl implements IBccBankIdTypeConverte
     }
 
     private String getIdTypeForMainlandToHkMacao() throws BccException {
-        if (StringUtils.hasText(militaryOfficer)) {
-            return militaryOfficer;
+        if (StringUtils.hasText(hkMacau)) {
+            return hkMacau;
         }
         return getIdTypeForOther();
     }

@@ -76,7 +76,7 @@ public class BccMerchantReqServiceImpl implements IBccMerchantReqService {
 
 	public List<BccMerchantReqDTO> getBccMerchantReqList(String bankId, Long lastId, BccRequestStatus status) {
 		return dtoUtil.convert2Dtos(bccMerchantReqDao.getBccMerchantReqList(bankId,
-				lastId, BccRequestStatus.WAIT_VALIDATE.getValue()));
+				lastId, status.getValue()));
 	}
 
 

@@ -179,7 +179,7 @@ public class BccReturnServiceImpl implements IBccReturnService {
 	 * @see com.dalvonor.seashell.domain.service.bankcardcert.IBccReturnService#getByDealId(java.lang.String)
 	 */
 	public BccReturnDTO getByDealId(String dealId) {
-		BccReturn bccReturn = bccReturnDao.getByRequestId(dealId);
+		BccReturn bccReturn = bccReturnDao.getByDealId(dealId);
 		if (bccReturn != null) {
 			return (BccReturnDTO) dtoUtil.convert2Dto(bccReturn);
 		}

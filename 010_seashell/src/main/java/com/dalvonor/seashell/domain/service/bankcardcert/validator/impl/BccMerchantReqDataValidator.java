@@ -250,7 +250,7 @@ public class BccMerchantReqDataValidator implements IBccMerchantReqValidator {
     private void checkMobile(BccMerchantReqDTO bccMerchantReqDto) throws BccException {
         String mobile = bccMerchantReqDto.getMobile();
         if(StringUtils.isNotBlank(mobile)){
-            if(mobile.length() != 11 || mobile.substring(0,0).equals("1")){
+            if(mobile.length() != 11 || !mobile.startsWith("1")){
                 throw BccExceptionFactory.create(BccError.MOBILE_FORMAT_ERROR);
             }
         }
