@@ -23,6 +23,7 @@ public final class StandInLauncher {
     public static void main(String[] args) throws Exception {
         Properties settings = settings(new File(args.length > 0 ? args[0] : "app/src/main/resources/seashell.properties"));
         MemberCreatorServer.start(settings);
+        BatchPayServer.start(settings);
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }

@@ -80,11 +80,11 @@ public class apibankpay {
 					+ "<br>");
 			System.out.println(" DebitCharge = " + res.getDebitCharge()
 					+ "<br>");
-			System.out.println(" DebitCharge = " + res.getKaihuhang() + "<br>");
+			System.out.println(" Kaihuhang = " + res.getKaihuhang() + "<br>");
 			System.out.println(" Province_city = " + res.getProvince_city()
 					+ "<br>");
 			System.out
-					.println(" DebitCharge= " + res.getKaihuhang() + "<br>");
+					.println(" Kaihuhang= " + res.getKaihuhang() + "<br>");
 			System.out.println(" MAC= " + res.getMac() + "<br>");
 			System.out.println(" OrderId= " + res.getOrderId() + "<br>");
 		} else {

@@ -15,6 +15,7 @@ import com.dalvonor.standin.StandInLauncher;
 public final class StandInSettings {
     static {
         freePort("membercreator.port");
+        freePort("batchpay.port");
     }
 
     private StandInSettings() {
