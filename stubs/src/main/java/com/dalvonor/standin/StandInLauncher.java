@@ -24,6 +24,7 @@ public final class StandInLauncher {
         Properties settings = settings(new File(args.length > 0 ? args[0] : "app/src/main/resources/seashell.properties"));
         MemberCreatorServer.start(settings);
         BankCardCertServer.start(settings);
+        BatchPayServer.start(settings);
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }

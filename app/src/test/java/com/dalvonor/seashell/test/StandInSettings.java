@@ -16,6 +16,7 @@ public final class StandInSettings {
     static {
         freePort("membercreator.port");
         freePort("bccbank.port");
+        freePort("batchpay.port");
     }
 
     private StandInSettings() {
