@@ -2,3 +2,4 @@
 SELECT 1 FROM DUAL;
 RUNSCRIPT FROM 'classpath:db/pagemsg.sql';
 RUNSCRIPT FROM 'classpath:db/bankgateway.sql';
+RUNSCRIPT FROM 'classpath:db/massout.sql';

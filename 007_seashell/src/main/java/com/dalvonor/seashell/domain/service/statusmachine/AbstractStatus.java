@@ -5,6 +5,8 @@ import com.dalvonor.seashell.domain.service.notify.NotifyService;
 import com.dalvonor.seashell.domain.service.notify.app.impl.DefaultAppNotifyRequest;
 import com.dalvonor.seashell.exception.statusmachine.InvalidStatusCommandException;
 
+import statemap.State;
+
 public abstract class AbstractStatus {
 
     private NotifyService notifyService;
@@ -35,6 +37,16 @@ public abstract class AbstractStatus {
      */
     public abstract void doAction(int commandId, String key)
             throws InvalidStatusCommandException;
+
+    /**
+     * The current state; its id is the stored status code.
+     */
+    public abstract State getState();
+
+    /**
+     * Puts the machine into the state of a stored status code.
+     */
+    public abstract void setState(int status);
 
     public NotifyService getNotifyService() {
         return notifyService;

@@ -159,8 +159,7 @@ public class MessageLine implements Serializable {
 
 	// 初始化文件模板
 	private void initTemplateModel() throws TemplateFileErrorException {
-		// The model loads once per instance and initLine runs only here, so a line set later
-		// through setLine is not padded.
+		// The model loads once per instance; a line set later through setLine is padded there.
 		if (model == null) {
 			model = TemplateFactory.getTemplateModel(modelName);
 			initLine();
@@ -169,6 +168,7 @@ public class MessageLine implements Serializable {
 
 	public void setLine(String line) {
 		this.line = line;
+		initLine();
 	}
 
 	/**
@@ -232,13 +232,14 @@ public class MessageLine implements Serializable {
 					lenTmp++;
 				}
 			}
+			// An even count cuts no double-byte char in half, so all maxLen bytes are kept; an
+			// odd count leaves the split char out.
 			if (lenTmp % 2 == 0) {
-				lenTmp = lenTmp / 2;
+				lenTmp = 1;
 			} else {
 				lenTmp = 0;
 			}
 		}
-		//      -1 为截断长度-1 value对应的值是0开始的，但是截断值是从1 开始的
 		maxLenTmp = maxLenTmp - 1;
 		int cutLen = lenTmp + maxLenTmp;
 		if (cutLen > maxLen) {

@@ -24,7 +24,7 @@ public final class MassOutListStatusContext extends FSMContext {
     private transient MassOutListStatus _owner;
 
     public MassOutListStatusContext(MassOutListStatus owner) {
-
+        super(MassOutListMap.Create);
         _owner = owner;
         // The state is set before Entry runs, so Entry sees Create as current.
         setState(MassOutListMap.Create);
@@ -36,9 +36,14 @@ public final class MassOutListStatusContext extends FSMContext {
      */
     public MassOutListStatusContext(MassOutListStatus owner,
                                     MassOutListStatusState initState) {
+        super(initState);
         _owner = owner;
         setState(initState);
         initState.Entry(this);
+    }
+
+    public void enterStartState() {
+        getState().Entry(this);
     }
 
     public void applySucc() {

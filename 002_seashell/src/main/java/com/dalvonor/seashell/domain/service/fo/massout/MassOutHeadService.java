@@ -37,6 +37,8 @@ public interface MassOutHeadService {
 	 */
 	MassOutHeadDto queryMassOutHead(String merchantId, String batchNo);
 
+	MassOutHeadDto queryMassOutHead(String batchNo);
+
 	List<MassOutHeadDto> queryMassOutHead(MassOutHeadDto param, Date beginDate, Date endDate);
 
 	boolean checkIsBatchNoExists(String merchantId, String batchNo);

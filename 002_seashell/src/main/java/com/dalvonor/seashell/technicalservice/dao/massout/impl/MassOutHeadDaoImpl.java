@@ -103,10 +103,9 @@ public class MassOutHeadDaoImpl extends BaseDaoAdapter<MassOutHead, Long> implem
 			Criterion c1 = Restrictions.eq("feeType", feeType);
 			cList.add(c1);
 		}
-		// The cur value is matched against the mapped property named currency.
 		String currency = massOutHead.getCur();
 		if (!StringUtil.isEmpty(currency)) {
-			Criterion c1 = Restrictions.eq("currency", currency);
+			Criterion c1 = Restrictions.eq("cur", currency);
 			cList.add(c1);
 		}
 		Long orderSeqId = massOutHead.getOrderSeqId();

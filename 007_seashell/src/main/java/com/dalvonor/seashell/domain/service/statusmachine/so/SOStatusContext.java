@@ -23,6 +23,7 @@ public final class SOStatusContext extends FSMContext {
      * Constructor
      */
     public SOStatusContext(SOStatus owner) {
+        super(SOStatusContext.SOMap.unpaid);
         _owner = owner;
         // The state is set before Entry runs, so Entry sees it through the context.
         setState(SOStatusContext.SOMap.unpaid);
@@ -33,11 +34,16 @@ public final class SOStatusContext extends FSMContext {
      * Constructor
      */
     public SOStatusContext(SOStatus owner, SOStatusState state) {
+        super(state);
         _owner = owner;
         setState(state);
         // Entry runs on the given state, so its entry action fires just as it would after a
         // transition.
         state.Entry(this);
+    }
+
+    public void enterStartState() {
+        getState().Entry(this);
     }
 
     public void cancell() {
