@@ -9,7 +9,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -42,21 +41,8 @@ public class CodeGeneratorFactory {
 
 	private List<CodeGenerator> generators = new ArrayList<CodeGenerator>();
 	public CodeGeneratorFactory(){
-		try{
-		// Appending the class name lets indexOf find the package path. Example:
-		// "/C:/x/classes/com/dalvonor/seashell/generator/CodeGeneratorFactory" gives
-		// "C:/x/classes/", then "C:/x/classes/ftl".
-		String path =  CodeGeneratorFactory.class.getResource(".").getFile()+"CodeGeneratorFactory";
-		// Turns URL escapes such as %20 back into plain path characters.
-		path=URLDecoder.decode(path);
-		String className = CodeGeneratorFactory.class.getName();
-		className = StringUtils.replace(className, ".", "/");
-		int index = path.indexOf(className);
-		path =path.substring(1, index); 
-		new FreeMarkerConfig().configureFreeMarker(path+"ftl");
-		}catch(Exception e){
-			e.printStackTrace();
-		}
+		// The templates are the classpath's ftl/*.html, in a folder or a jar alike.
+		new FreeMarkerConfig().configureFreeMarker("/ftl");
 	}
 	public void register(CodeGenerator generator){
 		this.generators.add(generator);
