@@ -58,7 +58,7 @@ public final class DownloadTextUtil {
 					// Each cell value is followed by one space, including the last one, and each
 					// row ends with CRLF.
 					baos.write(String.valueOf(sheet.getCell(j, i).getContents())
-							.getBytes());
+							.getBytes("gb2312"));
 					baos.write((" ").getBytes());
 					if (colSize == j) {
 						break;

@@ -1,5 +1,6 @@
 package com.dalvonor.seashell.appcontroller.basecontroller;
 
+import com.dalvonor.seashell.appcontroller.common.BaseSimpleFormController;
 import com.dalvonor.seashell.appcontroller.common.VPage;
 import com.dalvonor.seashell.common.util.StringUtil;
 

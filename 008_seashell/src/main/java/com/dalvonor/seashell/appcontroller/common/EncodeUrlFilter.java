@@ -36,14 +36,14 @@ public final class EncodeUrlFilter implements Filter {
         final HttpServletResponse httpResponse = (HttpServletResponse) response;
 
         // need jsessionid in the url for response write.
-        httpResponse.encodeURL(httpRequest.getRequestURI());
+        final String requestURI = httpResponse.encodeURL(httpRequest.getRequestURI());
 
         // if the query string does not contain "jsessionid", redirect to the
         // same url with the jsessionid appended to the end
         String url;
 
         if ((httpRequest.getQueryString() != null) && !httpRequest.getQueryString().contains("jsessionid")) {
-            url = httpRequest.getRequestURI() + "?" + httpRequest.getQueryString() + "&jsessionid="
+            url = requestURI + "?" + httpRequest.getQueryString() + "&jsessionid="
                     + httpRequest.getSession().getId();
             httpResponse.sendRedirect(url);
         } else {

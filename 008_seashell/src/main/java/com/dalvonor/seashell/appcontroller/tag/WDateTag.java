@@ -168,6 +168,15 @@ public class WDateTag extends TagSupport {
 			// carries below. The visible box always gets a value attribute; a null value is
 			// written as the text null.
 			strBuf.append(" value=\"" + escapeAttr(value) + "\"");
+			// require and onkeydown as given; readonly only when "true", as a plain input is
+			// read-only whenever the attribute stands.
+			strBuf.append(" require=\"" + escapeAttr(require) + "\"");
+			if ("true".equals(readonly)) {
+				strBuf.append(" readonly=\"true\"");
+			}
+			if (!StringUtil.isEmpty(onkeydown)) {
+				strBuf.append(" onkeydown=\"" + escapeAttr(onkeydown) + "\"");
+			}
 			strBuf.append(" />");
 
 			/* 拼接提交的隐藏域日期 */

@@ -20,7 +20,7 @@ public class AcctStatusUtil {
 			}else{
 			   acctStatusBuffer.append("<option value=\"0\" ");
 			   acctStatusBuffer.append(">"+"未生成"+"</option>");
-			   acctStatusBuffer.append("<option value=\"1\"selected");
+			   acctStatusBuffer.append("<option value=\"1\" selected");
 			   acctStatusBuffer.append(">"+"已生成"+"</option>");
 			}
 		} else {

@@ -13,8 +13,8 @@ public class OrgtypeUtil {
 		    
 		    
 			for (int i = 1; i <= 4; i++) {
-				// Index 2 is left out whenever a value is given, so only options 1, 3 and 4 appear
-				// and a value of 2 selects nothing.
+				// Index 2 is no org type, so only options 1, 3 and 4 appear and a value of 2 selects
+				// nothing.
 				if (i==2) { continue;}
 				
 				if (orgtypeValue.intValue() != 0
@@ -31,8 +31,9 @@ public class OrgtypeUtil {
 
 			}
 		} else {
-			// With a null value all four indexes are listed, including 2, and none is selected.
+			// With a null value the same options are listed, and none is selected.
 			for (int i = 1; i <= 4; i++) {
+				if (i==2) { continue;}
 				orgtypeBuffer.append("<option value=\""
 								+ Helper.getORGTYPEMAPKey(i)
 								+ "\" > "

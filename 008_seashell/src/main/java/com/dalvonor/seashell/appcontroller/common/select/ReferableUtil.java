@@ -20,7 +20,7 @@ public class ReferableUtil {
 			else {
 				referableBuffer.append("<option value=\"0\" ");
 				referableBuffer.append(">否</option>");
-				referableBuffer.append("<option value=\"1\"selected");
+				referableBuffer.append("<option value=\"1\" selected");
 				referableBuffer.append(">是</option>");
 			}
 		}
