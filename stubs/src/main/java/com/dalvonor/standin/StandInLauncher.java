@@ -25,6 +25,7 @@ public final class StandInLauncher {
         MemberCreatorServer.start(settings);
         BankCardCertServer.start(settings);
         BatchPayServer.start(settings);
+        QuartzServer.start(settings); // waits for the web application's broker
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }

@@ -17,6 +17,7 @@ public final class StandInSettings {
         freePort("membercreator.port");
         freePort("bccbank.port");
         freePort("batchpay.port");
+        freePort("mq.tcpPort");
     }
 
     private StandInSettings() {

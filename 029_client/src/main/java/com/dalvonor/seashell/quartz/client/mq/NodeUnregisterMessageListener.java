@@ -59,9 +59,10 @@ public class NodeUnregisterMessageListener implements MessageListener {
                 // otherwise the existing container is returned.
                 AbstractMessageListenerContainer container = messageListenerContainerFactory
                         .getMessageListenerContainer(queueName, null);
-                // Shutdown happens before the trigger is paused, so the heartbeat stays active if
-                // shutdown fails.
-                container.shutdown();
+                // Stopping happens before the trigger is paused, so the heartbeat stays active if
+                // stopping fails. A stopped container, unlike a shut-down one, starts again with the
+                // client's next start.
+                container.stop();
 
                 // stop the heartbeat trigger
                 scheduler.pauseTrigger("heartbeatTrigger", "heartbeatGroup");
