@@ -8,6 +8,9 @@ import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 /**
  * Starts every stand-in server the application talks to, on this machine, from the application's own
  * settings (app/src/main/resources/seashell.properties, or the file named as the first argument), and
@@ -25,6 +28,8 @@ public final class StandInLauncher {
         MemberCreatorServer.start(settings);
         BankCardCertServer.start(settings);
         BatchPayServer.start(settings);
+        new GreenMail(new ServerSetup(Integer.parseInt(settings.getProperty("mail.smtp.port")), settings.getProperty("mail.smtp.host"), ServerSetup.PROTOCOL_SMTP)).start();
+        SmsGatewayServer.start(settings);
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }

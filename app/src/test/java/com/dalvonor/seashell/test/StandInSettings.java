@@ -17,6 +17,8 @@ public final class StandInSettings {
         freePort("membercreator.port");
         freePort("bccbank.port");
         freePort("batchpay.port");
+        freePort("mail.smtp.port");
+        freePort("sms.gateway.port");
     }
 
     private StandInSettings() {

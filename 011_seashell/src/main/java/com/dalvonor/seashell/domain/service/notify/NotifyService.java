@@ -26,12 +26,12 @@ public interface NotifyService {
     /**
      * 获取事件处理结果
      * 
-     * @param notifyType 对应发送事件时的通知类型
      * @param actionId 对应发送事件时的通知的业务Id
-     * @param referenceId 对应发送事件生成的通知id
+     * @param notifyType 对应发送事件时的通知类型
+     * @param selector 消息选择器, 如按发送时设置的消息属性选择
      * @return fetch的结果
      */
-    Serializable receive(int notifyType, int actionId, String referenceId) throws NotifyException;
+    Serializable receive(int actionId, int notifyType, String selector) throws NotifyException;
 
     /**
      * 支持的事件发送类型

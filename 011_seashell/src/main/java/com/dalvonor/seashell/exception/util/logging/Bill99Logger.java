@@ -1,5 +1,7 @@
 package com.dalvonor.seashell.exception.util.logging;
 
+import java.text.MessageFormat;
+
 import org.apache.log4j.Logger;
 
 /**
@@ -40,6 +42,20 @@ public class Bill99Logger {
 
     public void info(Object message, Throwable t) {
         logger.info(message, t);
+    }
+
+    /** The pattern's {0}, {1}... are filled with the arguments, as MessageFormat does. */
+    public void debug(String pattern, Object... arguments) {
+        if (logger.isDebugEnabled()) {
+            logger.debug(MessageFormat.format(pattern, arguments));
+        }
+    }
+
+    /** The pattern's {0}, {1}... are filled with the arguments, as MessageFormat does. */
+    public void info(String pattern, Object... arguments) {
+        if (logger.isInfoEnabled()) {
+            logger.info(MessageFormat.format(pattern, arguments));
+        }
     }
 
     public void warn(Object message) {

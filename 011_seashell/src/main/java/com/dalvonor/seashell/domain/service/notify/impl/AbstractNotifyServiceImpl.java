@@ -145,7 +145,7 @@ public abstract class AbstractNotifyServiceImpl implements NotifyService {
 			// path runs.
 			request.setMqDestination(event.getMqTarget());
 			request.setFmq(event.getMqFailedTarget());
-			request.setRmq(request.getRmq());
+			request.setRmq(event.getMqRetryTarget());
 			// Mandatory events skip the setting check. An optional event the target has not asked
 			// for gives one Fail response, not an exception.
 			if (!event.getMandatory()) {

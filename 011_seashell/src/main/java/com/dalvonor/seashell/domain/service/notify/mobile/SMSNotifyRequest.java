@@ -16,4 +16,6 @@ public interface SMSNotifyRequest extends NotifyRequest {
 	 * @return
 	 */
 	boolean sendImmediate();
+
+	void setSendImmediate(boolean isSendImmediate);
 }

@@ -19,10 +19,10 @@ public final class MobileWhitelistDaoImpl extends BaseDaoSupport<MobileWhitelist
 
 	@Override
 	public boolean inWhitelist(String mobile) {
-		List<Integer> result = executeSql(IN_WHITELIST, new Object[] { mobile });
+		List<Number> result = executeSql(IN_WHITELIST, new Object[] { mobile });
         // The first row holds the count; an empty result or a zero count both mean not
         // whitelisted.
-        if (!result.isEmpty() && result.get(0) > 0) {
+        if (!result.isEmpty() && result.get(0).intValue() > 0) {
             return true;
         }
 		return false;

@@ -37,7 +37,8 @@ public final class SmsNotificationLogDaoImpl extends BaseDaoSupport<SmsNotificat
 
 	@Override
     public SmsNotificationLog getLastestNoReportByParams(final String channelId, final String channelSmsId, final String mobile) {
-		return (SmsNotificationLog) findUnique(GET_LASTESTNO_REPORT_BYPARAMS, new Object[] { channelId, channelSmsId, mobile });
+		List<SmsNotificationLog> logs = find(GET_LASTESTNO_REPORT_BYPARAMS, new Object[] { channelId, channelSmsId, mobile });
+		return logs.isEmpty() ? null : logs.get(0);
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public final class AppHandlerThread extends Thread {
                 AbstractNotifyRequest abstractNotifyRequest = (AbstractNotifyRequest) request;
                 // The error message travels with the request into the retry.
                 abstractNotifyRequest.setExceptionMsg(e.getMessage());
-                abstractNotifyRequest.removeConsumedSubscribers(this.getClass().getName());
+                abstractNotifyRequest.removeConsumedSubscribers(handler.getClass().getName());
             }
             // Retry is requested before the callback, so the request is already handed on when the
             // task leaves the running set.

@@ -77,7 +77,19 @@ public final class AppListenerServiceImpl extends AbstractNotifyListenerService 
      * @see AppListenerService#addAppRequestHandler(AppRequestHandler)
      */
     public void addAppRequestHandler(AppRequestHandler handler) {
-
+        // A handler is reached by each of its action ids and by each notify type it names.
+        List<Integer> actionIds = handler.getActionId();
+        if (null != actionIds) {
+            for (Integer actionId : actionIds) {
+                addAppRequestHandlerWithActionIdKey(actionId, handler);
+            }
+        }
+        List<Integer> notifyTypes = handler.getNotifyType();
+        if (null != notifyTypes) {
+            for (Integer notifyType : notifyTypes) {
+                addAppRequestHandlerWithNotifyTypeKey(notifyType, handler);
+            }
+        }
     }
 
     /**
@@ -185,7 +197,7 @@ public final class AppListenerServiceImpl extends AbstractNotifyListenerService 
         while (it.hasNext()) {
 
             handler = (AppRequestHandler) it.next();
-            if (handler instanceof AbstractNotifyRequest) { // 可以判断是否已消费
+            if (request instanceof AbstractNotifyRequest) { // 可以判断是否已消费
                 AbstractNotifyRequest abstractNotifyRequest = (AbstractNotifyRequest) request;
                 if (abstractNotifyRequest.hasAlreadyConsumedThisMsg(handler.getClass().getName())) { // 已经被消费了
                     continue;

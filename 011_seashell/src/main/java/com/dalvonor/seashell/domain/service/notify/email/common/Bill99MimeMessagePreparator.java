@@ -151,7 +151,7 @@ public final class Bill99MimeMessagePreparator implements Serializable,
 					ccAddress[i] = new InternetAddress((String) bccAddress
 							.get(i));
 				}
-				mimeMessage.setRecipients(Message.RecipientType.BCC, ccAddress);
+				mimeMessage.setRecipients(Message.RecipientType.CC, ccAddress);
 			}
 
 			Base64.Encoder enc = Base64.getEncoder();

@@ -137,13 +137,14 @@ public final class DefaultMailSenderImpl extends JavaMailSenderImpl implements
 		} catch (Exception e) {
 			logMailSendException(e);
 			logger.error("send mail error!", e);
+			retry(preparator.getRequest(), e);
 			throw new RuntimeException(e);
 		}
 	}
 
 	/**
 	 * 从队列中获取batch邮件发送[异步]<br>
-	 * 发送失败时抛出RuntimeException
+	 * 发送失败时交给失败重试服务并抛出RuntimeException
 	 */
 	public synchronized void executeSendmailTask() {
 		List<Bill99MimeMessagePreparator> mails = dequeueMail(getBatchSendSize());
@@ -155,6 +156,7 @@ public final class DefaultMailSenderImpl extends JavaMailSenderImpl implements
 										.size()]));
 			} catch (Exception e) {
 				logMailSendException(e);
+				retry(mails, e);
 				throw new RuntimeException(e);
 			}
 		}

@@ -12,7 +12,6 @@ public class HttpNotifyResponse implements NotifyResponse {
 	private int status;
 	private static final long serialVersionUID = 7784068820293722527L;
 
-	@Override
 	public final long getNotifyRequestId() {
 		return 0;
 	}

@@ -111,11 +111,12 @@ public class DefaultSMSNotifyRequest extends AbstractNotifyRequest implements SM
         copyProperty(this, request);
         // 深度复制属性
         request.setContent(this.getContent());
+        List<String> recvAddress = null;
         if (null != this.getRecvMobiles()) {
-            List<String> recvAddress = new ArrayList<String>();
+            recvAddress = new ArrayList<String>();
             recvAddress.addAll(this.getRecvMobiles());
         }
-        request.setRecvAddress(this.recvAddress);
+        request.setRecvAddress(recvAddress);
         return request;
     }
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Listener that persists notification requests, serialized, as log rows. It is asynchronous, and
- * its null action list files it under all actions.
+ * Listener that persists notification requests, serialized, as log rows. It is asynchronous and
+ * listens to the two log actions, NotificationSuccLog and NotificationFailLog.
  */
 public final class NotificationLogServiceImpl 
 				extends AbstractServiceSupport 
@@ -74,17 +74,17 @@ public final class NotificationLogServiceImpl
 	}
 
 	public List<Integer> getListenActionId() {
-		return null;
+		return actionId;
 	}
 
 	/**
-	 * Success is read from the wrapper's failed count: -1 logs as success, any other value as
+	 * A NotificationSuccLog request logs as success, any other owner (NotificationFailLog) as
 	 * failure. Null and non-App requests get null, which notifyListeners drops.
 	 */
 	public NotifyResponse onMessage(NotifyRequest request) {
 		if(null != request && request instanceof AppNotifyRequest) {
 			if (null != request) {
-				if (-1 == request.getFailedTimes()) {
+				if (NotifyActionIdType.NotificationSuccLog.getValue() == request.getNotificationOwner()) {
 					this.log(request, true);
 				} else {
 					this.log(request, false);

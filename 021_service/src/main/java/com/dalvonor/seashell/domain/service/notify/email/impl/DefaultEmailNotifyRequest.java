@@ -162,6 +162,7 @@ public class DefaultEmailNotifyRequest extends AbstractNotifyRequest implements 
         request.setBody(this.getBody());
         request.setSubject(this.getSubject());
         request.setFromAddress(this.getFromAddress());
+        request.setNickName(this.getNickName());
 
         // A null list stays null on the copy. A present list, even an empty one, becomes a new
         // ArrayList holding the same strings.
