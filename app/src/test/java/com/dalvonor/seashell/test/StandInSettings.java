@@ -18,6 +18,8 @@ public final class StandInSettings {
         freePort("bccbank.port");
         freePort("batchpay.port");
         freePort("mq.tcpPort");
+        freePort("mail.smtp.port");
+        freePort("sms.gateway.port");
     }
 
     private StandInSettings() {

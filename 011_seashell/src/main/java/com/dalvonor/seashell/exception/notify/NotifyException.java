@@ -9,6 +9,17 @@ public class NotifyException extends Exception {
 
 	public NotifyException() {
 		super();
+import com.dalvonor.seashell.exception.AppUnTxException;
+import com.dalvonor.seashell.exception.ErrorLevel;
+
+/**
+ * 事件通知异常：通知的发送、接收或路由失败
+ */
+public class NotifyException extends AppUnTxException {
+
+	private static final long serialVersionUID = 4179360358187263413L;
+
+	public NotifyException() {
 	}
 
 	public NotifyException(String message) {
@@ -23,4 +34,15 @@ public class NotifyException extends Exception {
 		super(message, cause);
 	}
 
+	public NotifyException(String message, ErrorLevel errorLevel) {
+		super(message, errorLevel);
+	}
+
+	public NotifyException(String message, ErrorLevel errorLevel, Object[] arguments) {
+		super(message, errorLevel, arguments);
+	}
+
+	public NotifyException(String message, Throwable cause, ErrorLevel errorLevel) {
+		super(message, cause, errorLevel);
+	}
 }
