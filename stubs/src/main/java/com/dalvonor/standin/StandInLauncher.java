@@ -28,9 +28,9 @@ public final class StandInLauncher {
         MemberCreatorServer.start(settings);
         BankCardCertServer.start(settings);
         BatchPayServer.start(settings);
-        QuartzServer.start(settings); // waits for the web application's broker
         new GreenMail(new ServerSetup(Integer.parseInt(settings.getProperty("mail.smtp.port")), settings.getProperty("mail.smtp.host"), ServerSetup.PROTOCOL_SMTP)).start();
         SmsGatewayServer.start(settings);
+        QuartzServer.start(settings); // waits for the web application's broker: last
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }

@@ -1,14 +1,5 @@
 package com.dalvonor.seashell.exception.notify;
 
-/**
- * Checked failure of sending or receiving a notice through NotifyService.
- */
-public class NotifyException extends Exception {
-
-	private static final long serialVersionUID = 1L;
-
-	public NotifyException() {
-		super();
 import com.dalvonor.seashell.exception.AppUnTxException;
 import com.dalvonor.seashell.exception.ErrorLevel;
 
