@@ -5,3 +5,4 @@ RUNSCRIPT FROM 'classpath:db/exception.sql';
 RUNSCRIPT FROM 'classpath:db/bankgateway.sql';
 RUNSCRIPT FROM 'classpath:db/bcc.sql';
 RUNSCRIPT FROM 'classpath:db/massout.sql';
+RUNSCRIPT FROM 'classpath:db/platform.sql';

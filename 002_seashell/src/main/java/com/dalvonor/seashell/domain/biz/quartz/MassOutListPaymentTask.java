@@ -3,7 +3,7 @@ package com.dalvonor.seashell.domain.biz.quartz;
 import com.dalvonor.seashell.common.fo.option.FoOptionKey;
 import com.dalvonor.seashell.common.util.StringUtil;
 import com.dalvonor.seashell.domain.fo.massout.FoMassOutConstants;
-import com.dalvonor.seashell.domain.fo.massout.dto.MassOutListPaymentNotifyRequest;
+import com.dalvonor.seashell.domain.dto.fo.massout.MassOutListPaymentNotifyObject;
 import com.dalvonor.seashell.domain.fo.massout.service.MassoutListProcessService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutListService;
 import com.dalvonor.seashell.domain.service.fo.option.IFoOptionService;
@@ -141,7 +141,7 @@ public class MassOutListPaymentTask {
                     String memberCode = keys[1];
                     String orderSeqId = keys[2];
                     try {
-                        MassOutListPaymentNotifyRequest requestObj = new MassOutListPaymentNotifyRequest();
+                        MassOutListPaymentNotifyObject requestObj = new MassOutListPaymentNotifyObject();
                         requestObj.setListIds(listIds);
                         requestObj.setMemberCode(memberCode);
                         requestObj.setOrderSeqId(orderSeqId);

@@ -2,7 +2,7 @@ package com.dalvonor.seashell.domain.biz.quartz;
 
 import com.dalvonor.seashell.domain.dto.fo.massout.MassOutHeadDto;
 import com.dalvonor.seashell.domain.dto.memberacctspec.MemberAcctSpecDTO;
-import com.dalvonor.seashell.domain.fo.massout.dto.MassOutSettlementPaymentNotifyObject;
+import com.dalvonor.seashell.domain.dto.fo.massout.MassOutSettlementPaymentNotifyObject;
 import com.dalvonor.seashell.domain.fo.massout.service.MassoutSettlementPaymentService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutHeadService;
 import com.dalvonor.seashell.domain.service.memberacctspec.MemberAcctSpecService;

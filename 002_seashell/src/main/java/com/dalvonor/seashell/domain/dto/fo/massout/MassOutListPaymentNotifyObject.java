@@ -33,10 +33,9 @@ public class MassOutListPaymentNotifyObject implements Serializable{
 	public void setMemberCode(String memberCode) {
 		this.memberCode = memberCode;
 	}
-	/**
-	 * This is the only constructor, so tools that need a no-argument constructor cannot build this
-	 * class.
-	 */
+	public MassOutListPaymentNotifyObject() {
+	}
+
 	public MassOutListPaymentNotifyObject(String listIds, String orderSeqId,
 			String memberCode) {
 		super();

@@ -21,9 +21,9 @@ public class MassOutSettlementPaymentNotifyObject implements Serializable {
         this.massOutHeadIds = massOutHeadIds;
     }
 
-    /**
-     * This is the only constructor, so the class has no no-argument constructor.
-     */
+    public MassOutSettlementPaymentNotifyObject() {
+    }
+
     public MassOutSettlementPaymentNotifyObject(String massOutHeadIds) {
         this.massOutHeadIds = massOutHeadIds;
     }

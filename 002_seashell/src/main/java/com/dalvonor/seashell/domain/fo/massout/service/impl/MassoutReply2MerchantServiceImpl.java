@@ -1,0 +1,90 @@
+package com.dalvonor.seashell.domain.fo.massout.service.impl;
+
+import com.dalvonor.seashell.common.util.MfDateTime;
+import com.dalvonor.seashell.domain.dto.BeanUtils;
+import com.dalvonor.seashell.domain.dto.fo.massout.MassOutHeadDto;
+import com.dalvonor.seashell.domain.dto.fo.massout.MassOutListDto;
+import com.dalvonor.seashell.domain.fo.massout.FoMassOutConstants;
+import com.dalvonor.seashell.domain.fo.massout.service.MassoutReply2MerchantService;
+import com.dalvonor.seashell.domain.msg.fixedlen.MassOutHeadData;
+import com.dalvonor.seashell.domain.msg.fixedlen.MassOutListData;
+import com.dalvonor.seashell.domain.msg.fixedlen.MassOutMsgData;
+import com.dalvonor.seashell.domain.msg.fixedlen.MassOutMsgUnMarshaller;
+import com.dalvonor.seashell.domain.service.fo.massout.MassOutBackPlateService;
+import com.dalvonor.seashell.domain.service.fo.massout.MassOutBpFileInfo;
+import com.dalvonor.seashell.domain.service.fo.massout.MassOutHeadService;
+import com.dalvonor.seashell.domain.service.fo.massout.MassOutListService;
+
+import java.util.Date;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Replies to the merchant: a paid head (status 5) gets its reply file, the head line and one line
+ * a detail in the batch file's fixed-length templates with the results filled in, which
+ * MassOutBackPlateService stores with the head before it moves the head to replied (6).
+ */
+public class MassoutReply2MerchantServiceImpl implements MassoutReply2MerchantService {
+
+    private static final Logger logger = Logger.getLogger(MassoutReply2MerchantServiceImpl.class);
+
+    /** the encoding of the merchants' batch files */
+    private static final String ENCODING = "GBK";
+
+    private static final String DATE_PATTERN = "yyyyMMddHHmmss";
+
+    private MassOutHeadService massOutHeadService;
+
+    private MassOutListService massOutListService;
+
+    private MassOutBackPlateService massOutBackPlateService;
+
+    public void process(String headIds) throws Exception {
+        for (String headId : headIds.split(FoMassOutConstants.COMMA_REGEX)) {
+            MassOutHeadDto head = massOutHeadService.findMassOutHeadById(Long.valueOf(headId.trim()));
+            if (head == null || !"5".equals(head.getStatus())) {
+                logger.warn("--: no paid head to reply for | headId = " + headId);
+                continue;
+            }
+            MassOutBpFileInfo bpFileInfo = new MassOutBpFileInfo();
+            bpFileInfo.setBpFileName(massOutBackPlateService.getBpFileName(head));
+            String bpFile = new String(buildBpFile(head), ENCODING);
+            massOutBackPlateService.saveBpFileInIsolatedTx(bpFileInfo, head, bpFile);
+            logger.info("--: reply file " + bpFileInfo.getBpFileName() + " stored | headId = " + headId);
+        }
+    }
+
+    private byte[] buildBpFile(MassOutHeadDto head) throws Exception {
+        MassOutMsgData data = new MassOutMsgData();
+        MassOutHeadData headData = new MassOutHeadData();
+        BeanUtils.copyProperties(head, headData);
+        headData.setTotalApplysuccCnt(head.getTotalApplySuccCnt());
+        headData.setApplyDate(format(head.getApplyDate()));
+        headData.setFinishPayDate(format(head.getFinishPayDate()));
+        data.setHead(headData);
+        for (MassOutListDto detail : massOutListService.queryMassOutList(head.getId(), null)) {
+            MassOutListData detailData = new MassOutListData();
+            BeanUtils.copyProperties(detail, detailData);
+            detailData.setApplyDate(format(detail.getApplyDate()));
+            detailData.setEndDate(format(detail.getEndDate()));
+            data.addDetailData(detailData);
+        }
+        return new MassOutMsgUnMarshaller().unmarshal(data, ENCODING);
+    }
+
+    private static String format(Date date) {
+        return date == null ? null : new MfDateTime(date).toString(DATE_PATTERN);
+    }
+
+    public void setMassOutHeadService(MassOutHeadService massOutHeadService) {
+        this.massOutHeadService = massOutHeadService;
+    }
+
+    public void setMassOutListService(MassOutListService massOutListService) {
+        this.massOutListService = massOutListService;
+    }
+
+    public void setMassOutBackPlateService(MassOutBackPlateService massOutBackPlateService) {
+        this.massOutBackPlateService = massOutBackPlateService;
+    }
+}
