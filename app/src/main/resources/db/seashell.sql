@@ -6,3 +6,4 @@ RUNSCRIPT FROM 'classpath:db/bankgateway.sql';
 RUNSCRIPT FROM 'classpath:db/bcc.sql';
 RUNSCRIPT FROM 'classpath:db/massout.sql';
 RUNSCRIPT FROM 'classpath:db/notify.sql';
+RUNSCRIPT FROM 'classpath:db/platform.sql';
