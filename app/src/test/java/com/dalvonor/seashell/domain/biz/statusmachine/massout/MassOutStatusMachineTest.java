@@ -19,8 +19,11 @@ import com.dalvonor.seashell.domain.dto.statusmachine.StatusHistoryDto;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutHeadService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutListService;
 import com.dalvonor.seashell.domain.service.notify.app.impl.DefaultAppNotifyRequest;
+import com.dalvonor.seashell.domain.service.notify.NotifyService;
 import com.dalvonor.seashell.domain.service.statusmachine.FMCStatusLogHandler;
 import com.dalvonor.seashell.domain.service.statusmachine.StatusHistoryService;
+import com.dalvonor.seashell.domain.service.statusmachine.so.SOStatus;
+import com.dalvonor.seashell.domain.service.statusmachine.so.SOStatusCommand;
 import com.dalvonor.seashell.exception.statusmachine.InvalidStatusCommandException;
 import com.dalvonor.seashell.test.WebContext;
 
@@ -121,6 +124,25 @@ public class MassOutStatusMachineTest {
             }
         }
         fail("no history row B9-HISTORY");
+    }
+
+    @Test
+    public void statusHistoryOfAnSoTransitionReachesTheHandlerThroughNotifications() throws Exception {
+        StatusHistoryService histories = WebContext.bean("statusHistoryService");
+        SOStatus so = new SOStatus();
+        so.setNotifyService((NotifyService) WebContext.bean("notifyService"));
+        so.doAction(SOStatusCommand.SO_Command_Paid, "B9-SO");
+        for (int wait = 0; wait < 100; wait++) {
+            for (Object found : histories.loadAll()) {
+                StatusHistoryDto row = (StatusHistoryDto) found;
+                if ("B9-SO".equals(row.getStatusKey())) {
+                    assertEquals(Integer.valueOf(SOStatusCommand.SO_Status_Paid), row.getCurStatus());
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        fail("no history row B9-SO");
     }
 
     private static void assertRefused(MassOutHeadStatus status, int action) throws Exception {
