@@ -45,7 +45,7 @@ public class ChannelCommonRuleDaoImpl extends BaseDao implements ChannelCommonRu
 	}
 	@Override
 	public Long getMaxRuleId() {
-		// A null query result is returned as null, so callers must check before unboxing.
+		// The statement answers 0 while there is no rule.
 		return (Long) dao.queryForObject("ChannelCommonRule.getMaxRuleId");
 	}	
 }

@@ -127,10 +127,10 @@ public class ChannelInterfaceDaoImpl extends BaseDao implements ChannelInterface
 	}
 	
 	@Override
-	public void deleteChannelInterfaceTime(long idChannelInterfaceTime) {	
+	public void deleteChannelInterfaceTime(long idChannelInterface) {	
 		
-		// Removes one time row by its own id, not by channel or interface.
-		dao.delete("ChannelInterface.deleteChannelInterfaceTime", idChannelInterfaceTime);
+		// Removes every time row of the interface, which an update then writes anew.
+		dao.delete("ChannelInterface.deleteChannelInterfaceTime", idChannelInterface);
 		
 	} 	
 

@@ -6,7 +6,9 @@ import com.dalvonor.seashell.fsp.model.PlanSettingXInterface;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.springframework.jdbc.core.BatchPreparedStatementSetter;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -29,8 +31,11 @@ public class PlanSettingXInterfaceDaoImpl extends BaseDao implements PlanSetting
     @Override
     public List<PlanSettingXInterface> getPlanSettingXInterface(Long planInterfaceId,
                     Long interfaceId) {
+        Map<String, Object> paramMap = new HashMap<String, Object>();
+        paramMap.put("planInterfaceId", planInterfaceId);
+        paramMap.put("interfaceId", interfaceId);
         return dao
-            .queryForList("PlanSettingXInterface.getPlanSettingXInterfaceByPlanInterfaceIdAndInterfaceId");
+            .queryForList("PlanSettingXInterface.getPlanSettingXInterfaceByPlanInterfaceIdAndInterfaceId", paramMap);
     }
 
     @SuppressWarnings("unchecked")

@@ -30,7 +30,7 @@ public class PlanSettingXInterfaceServiceImpl extends BaseDao implements PlanSet
 
     @Override
     public List<PlanSettingXInterface> getPlanSettingXInterface(Long planInterfaceId, Long interfaceId) {
-        return planSettingXInterfaceDao.getPlanSettingXInterface();
+        return planSettingXInterfaceDao.getPlanSettingXInterface(planInterfaceId, interfaceId);
     }
 
     /**

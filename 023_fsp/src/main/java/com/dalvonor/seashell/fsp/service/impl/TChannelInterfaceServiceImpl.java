@@ -15,8 +15,7 @@ public class TChannelInterfaceServiceImpl implements TChannelInterfaceService {
 
 	@Override
 	public TChannelInterface queryTChannelInterfaceRecords(TChannelInterface tChannelInterface) {
-		tChannelInterfaceDao.queryTChannelInterfaceRecords(tChannelInterface);
-		return null;
+		return tChannelInterfaceDao.queryTChannelInterfaceRecords(tChannelInterface);
 	}
 
 	public void settChannelInterfaceDao(TChannelInterfaceDao tChannelInterfaceDao){
