@@ -7,3 +7,4 @@ RUNSCRIPT FROM 'classpath:db/bcc.sql';
 RUNSCRIPT FROM 'classpath:db/massout.sql';
 RUNSCRIPT FROM 'classpath:db/notify.sql';
 RUNSCRIPT FROM 'classpath:db/platform.sql';
+RUNSCRIPT FROM 'classpath:db/fsp.sql';
