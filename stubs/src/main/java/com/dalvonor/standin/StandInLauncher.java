@@ -25,6 +25,10 @@ public final class StandInLauncher {
         MemberCreatorServer.start(settings);
         BankCardCertServer.start(settings);
         BatchPayServer.start(settings);
+        StandInKeys.make(settings, new File("app/src/main/resources/asap/strategy.xml"));
+        Pay2acctGatewayServer.start(settings);
+        SettlementPkiServer.start(settings);
+        SftpServer.start(settings);
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }

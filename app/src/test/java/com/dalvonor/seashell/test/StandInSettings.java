@@ -17,6 +17,9 @@ public final class StandInSettings {
         freePort("membercreator.port");
         freePort("bccbank.port");
         freePort("batchpay.port");
+        freePort("pay2acct.port");
+        freePort("settlement.port");
+        freePort("settlement.sftp.port");
     }
 
     private StandInSettings() {

@@ -12,7 +12,8 @@ import java.util.Properties;
  * The crypto settings, read from the classpath resource asap/crypto.properties: the classes of
  * the key loaders and of the crypto strategy service ("publicKeyLoader.engineClass",
  * "privateKeyLoader.engineClass", "mdKeyLoader.engineClass", "cryptoStrategy.engineClass") and the
- * folder of the strategy file ("strategyConfig.location").
+ * folder of the strategy file ("strategyConfig.location"). A system property takes the place of the
+ * setting of its name.
  */
 public class AsapCryptoConfig {
 
@@ -27,7 +28,8 @@ public class AsapCryptoConfig {
     }
 
     /**
-     * A missing resource gives empty settings.
+     * A missing resource gives empty settings; a system property takes the place of the setting of
+     * its name.
      */
     static Properties load(String resource) {
         Properties properties = new Properties();
@@ -42,6 +44,9 @@ public class AsapCryptoConfig {
             } catch (IOException e) {
                 throw new IllegalStateException(resource, e);
             }
+        }
+        for (String name : properties.stringPropertyNames()) {
+            properties.setProperty(name, System.getProperty(name, properties.getProperty(name)));
         }
         return properties;
     }

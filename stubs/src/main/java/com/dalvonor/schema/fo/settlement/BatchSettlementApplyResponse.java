@@ -4,7 +4,44 @@
 package com.dalvonor.schema.fo.settlement;
 
 /**
- * Answer to a batch settlement apply. Its content is the settlement service's; no caller reads a member of it yet.
+ * Answer to a batch settlement apply: the batch as accepted, status "1".
  */
 public class BatchSettlementApplyResponse {
+
+    private String batchNo;
+    private String totalAmt;
+    private String totalCnt;
+    private String status;
+
+    public String getBatchNo() {
+        return batchNo;
+    }
+
+    public void setBatchNo(String batchNo) {
+        this.batchNo = batchNo;
+    }
+
+    public String getTotalAmt() {
+        return totalAmt;
+    }
+
+    public void setTotalAmt(String totalAmt) {
+        this.totalAmt = totalAmt;
+    }
+
+    public String getTotalCnt() {
+        return totalCnt;
+    }
+
+    public void setTotalCnt(String totalCnt) {
+        this.totalCnt = totalCnt;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -3,8 +3,21 @@
  */
 package com.dalvonor.schema.fo.settlement;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Answer to a query by criteria. Its content is the settlement service's; no caller reads a member of it yet.
+ * Answer to a query by criteria: each batch found, as a query by its id answers it.
  */
 public class ComplexQueryResponse {
+
+    private List<BatchidQueryResponse> batches = new ArrayList<BatchidQueryResponse>();
+
+    public List<BatchidQueryResponse> getBatches() {
+        return batches;
+    }
+
+    public void setBatches(List<BatchidQueryResponse> batches) {
+        this.batches = batches;
+    }
 }

@@ -28,7 +28,7 @@ public class MassOutLoaderProperty {
             ApplicationContext context = new ClassPathXmlApplicationContext("context/BatchSettlementCryptoContext.xml");
             MassOutPropertyBean mpb = (MassOutPropertyBean) context.getBean("propertybean");
             properties.setProperty("username", mpb.getUsername());
-            properties.setProperty("password", mpb.getUsername());
+            properties.setProperty("password", mpb.getPassword());
             properties.setProperty("strategyConfig.location", mpb.getStrategyLocation());
             properties.setProperty("publicKeyLoader.engineClass", mpb.getPublicKeyEngineClass());
             properties.setProperty("privateKeyLoader.engineClass", mpb.getPrivateKeyEngineClass());

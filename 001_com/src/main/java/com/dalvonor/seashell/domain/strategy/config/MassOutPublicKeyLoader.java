@@ -90,7 +90,7 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 			// The path is resolved under strategyConfig.location.
 			return generateCert(new FileInputStream(fileLocation + File.separator +filePath));
 		} catch (FileNotFoundException e) {
-			return null;
+			throw new CertificateException(filePath, e);
 		}
 	}
 
