@@ -20,6 +20,9 @@ public final class StandInSettings {
         freePort("mq.tcpPort");
         freePort("mail.smtp.port");
         freePort("sms.gateway.port");
+        freePort("pay2acct.port");
+        freePort("settlement.port");
+        freePort("settlement.sftp.port");
     }
 
     private StandInSettings() {
