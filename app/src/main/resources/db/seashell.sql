@@ -4,3 +4,4 @@ RUNSCRIPT FROM 'classpath:db/pagemsg.sql';
 RUNSCRIPT FROM 'classpath:db/exception.sql';
 RUNSCRIPT FROM 'classpath:db/bankgateway.sql';
 RUNSCRIPT FROM 'classpath:db/bcc.sql';
+RUNSCRIPT FROM 'classpath:db/transform.sql';

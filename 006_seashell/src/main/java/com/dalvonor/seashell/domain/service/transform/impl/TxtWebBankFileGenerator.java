@@ -61,8 +61,8 @@ public class TxtWebBankFileGenerator extends AbstractBankFileGenerator {
     }
 
     /**
-     * The template is decoded as GBK. Any exception, including template format errors, is rethrown
-     * as BatchTransformException 10005, and no partial output is returned.
+     * The template is read and the file written in GBK. Any exception, including template format
+     * errors, is rethrown as BatchTransformException 10005, and no partial output is returned.
      */
     public byte[] generatorFile(FileTransformDto[] fileTransforms,
                                 byte[] templeteFile, long defineTemplateFoLogId,
@@ -217,7 +217,7 @@ public class TxtWebBankFileGenerator extends AbstractBankFileGenerator {
                 tempStr = sb.toString();
             }
         }
-        outputStream.write(tempStr.getBytes());
+        outputStream.write(tempStr.getBytes("GBK"));
     }
 
     /**
@@ -248,11 +248,11 @@ public class TxtWebBankFileGenerator extends AbstractBankFileGenerator {
             if ("".equals(txtLine) && (!isNonePaymentLine)) {
 
                 rowNumber++;
-                outputStream.write(newLineString.getBytes());
+                outputStream.write(newLineString.getBytes("GBK"));
                 txtLine = reader.readLine();
             } else {
                 if (!isNonePaymentLine) {
-                    outputStream.write((txtLine + newLineString).getBytes());
+                    outputStream.write((txtLine + newLineString).getBytes("GBK"));
                 } else {
                     List<DataCell> DataCellList = getTransformTmpltRecogniseService()
                             .getNonePaymentLine(rowNumber, defineTemplateFoLogId);
@@ -297,7 +297,7 @@ public class TxtWebBankFileGenerator extends AbstractBankFileGenerator {
                     if (sb.length() >= 1) {
                         sb.append(newLineString);
                     }
-                    outputStream.write(sb.toString().getBytes());
+                    outputStream.write(sb.toString().getBytes("GBK"));
                 }
                 rowNumber++;
                 txtLine = reader.readLine();
