@@ -8,3 +8,4 @@ RUNSCRIPT FROM 'classpath:db/massout.sql';
 RUNSCRIPT FROM 'classpath:db/notify.sql';
 RUNSCRIPT FROM 'classpath:db/platform.sql';
 RUNSCRIPT FROM 'classpath:db/fsp.sql';
+RUNSCRIPT FROM 'classpath:db/transform.sql';
