@@ -2,15 +2,8 @@
 -- transformation rules, templates, the bank files made and the reference data the validators read.
 -- Amounts are in li (1/1000 yuan).
 
--- Stored files (FoLobService): the templates' definition XML and template files, the bank files
--- made. CLOB_CONTENT holds the file extension.
-CREATE SEQUENCE SEQ_FO_LOB_ID START WITH 100;
-CREATE TABLE FO_LOB (
-    ID NUMBER(19) PRIMARY KEY,
-    BLOB_CONTENT BLOB,
-    CLOB_CONTENT CLOB,
-    CREATE_DATE TIMESTAMP
-);
+-- Stored files: FO_LOB (platform.sql) holds the templates' definition XML and template files and the
+-- bank files made; CLOB_CONTENT holds the file extension.
 
 -- Hand batches (status 1 waits for transformation, 2 being transformed, 3 transformed, 4 failed).
 CREATE SEQUENCE SEQ_HAND_BATCH_ID START WITH 100;
@@ -54,31 +47,7 @@ CREATE TABLE T_ALPO_BATCH_JOB (
 
 -- Withdraw work orders (STATUS 10: ready to be paid; BATCHIDTYPE 0: allocated by hand;
 -- ISINDIVIDUAL 0 corporate, 1 individual; BANKNAMEID: the bank's organization code).
-CREATE TABLE WITHDRAWWORKORDER (
-    WITHDRAWWORKORDERID NUMBER(19) PRIMARY KEY,
-    ORDERSEQID NUMBER(19),
-    MEMBERCODE NUMBER(19),
-    AMOUNT NUMBER(19),
-    NAME VARCHAR2(100),
-    BRANCHBANKNAME VARCHAR2(200),
-    BANKNAMEID NUMBER(10),
-    PROVINCE NUMBER(10),
-    CITY NUMBER(10),
-    BANKACCTID VARCHAR2(40),
-    REMARK VARCHAR2(200),
-    STATUS NUMBER(4),
-    ISINDIVIDUAL NUMBER(1),
-    DEALID VARCHAR2(50),
-    REFUSEREASON VARCHAR2(200),
-    BATCHID NUMBER(19),
-    BATCHIDTYPE NUMBER(4),
-    TOBANKREMARK VARCHAR2(200),
-    FUYUAN VARCHAR2(50),
-    BANKPURPOSE VARCHAR2(100),
-    BANKMEMO VARCHAR2(100),
-    CHANNEL_ID NUMBER(10),
-    CHANNEL_TYPE NUMBER(4)
-);
+-- WITHDRAWWORKORDER is created in platform.sql with the columns used here.
 
 -- Templates: the bank, the limits and the stored definition XML (DEFINITION_FILE_ID) and template
 -- file (TMPLT_FILE_ID).

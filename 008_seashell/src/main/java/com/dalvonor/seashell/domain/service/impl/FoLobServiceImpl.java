@@ -16,13 +16,13 @@ public class FoLobServiceImpl implements FoLobService {
 
     public FoLobDto saveFoLob(FoLobDto lob) {
         lob.setId(jdbcTemplate.queryForLong("SELECT SEQ_FO_LOB_ID.NEXTVAL FROM DUAL"));
-        jdbcTemplate.update("INSERT INTO FO_LOB (ID, BLOB_DATA, CREATE_DATE) VALUES (?, ?, SYSDATE)",
+        jdbcTemplate.update("INSERT INTO FO_LOB (ID, BLOB_CONTENT, CREATE_DATE) VALUES (?, ?, SYSDATE)",
             new Object[] { lob.getId(), lob.getBlob() });
         return lob;
     }
 
     public FoLobDto findById(Long id) {
-        List<?> blobs = jdbcTemplate.queryForList("SELECT BLOB_DATA FROM FO_LOB WHERE ID = ?", new Object[] { id },
+        List<?> blobs = jdbcTemplate.queryForList("SELECT BLOB_CONTENT FROM FO_LOB WHERE ID = ?", new Object[] { id },
             byte[].class);
         if (blobs.isEmpty()) {
             return null;
