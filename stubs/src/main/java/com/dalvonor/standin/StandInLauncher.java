@@ -30,11 +30,11 @@ public final class StandInLauncher {
         BatchPayServer.start(settings);
         new GreenMail(new ServerSetup(Integer.parseInt(settings.getProperty("mail.smtp.port")), settings.getProperty("mail.smtp.host"), ServerSetup.PROTOCOL_SMTP)).start();
         SmsGatewayServer.start(settings);
-        QuartzServer.start(settings); // waits for the web application's broker: last
         StandInKeys.make(settings, new File("app/src/main/resources/asap/strategy.xml"));
         Pay2acctGatewayServer.start(settings);
         SettlementPkiServer.start(settings);
         SftpServer.start(settings);
+        QuartzServer.start(settings); // waits for the web application's broker: last
         System.out.println("stand-ins running");
         Thread.currentThread().join();
     }
