@@ -35,8 +35,9 @@ import com.dalvonor.seashell.common.context.ClassPathResCtxLoaderListener;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * C15 status query, C16 filters, C17 the three tags in a page: src/main/webapp served by Jetty on a
- * free port as web.xml declares it, over the root context its listener built for this test run.
+ * C15 status query, C16 filters, C17 the three tags in a page, the notify screens' views: src/main/webapp
+ * served by Jetty on a free port as web.xml declares it, over the root context its listener built for this
+ * test run.
  */
 public class WebStackTest {
     private static Server server;
@@ -111,6 +112,23 @@ public class WebStackTest {
         assertTrue(page, page.contains("<input type=\"hidden\" id=\"amount\" name=\"amount\" value=\"123456780\""));
         assertTrue(page, page.contains("<input type=\"text\" id=\"amount_format\" name=\"amount_format\" "
                 + "value=\"123,456.78\""));
+    }
+
+    @Test
+    public void notifyScreensRenderTheirModels() throws Exception { // C2, G10-G12 views
+        String[] screens = { "/notify/event/index.do", "/notify/event/add.do", "/notify/event/update.do?objectId=1",
+            "/notify/event/delete.do?objectId=1", "/notify/template/viewDetail.do?objectId=1", "/notify/log/list.do",
+            "/notify/setting/showNotificationSetting.do?memberCode=1", "/notify/setting/showOtherNotificationSetting.do",
+            "/notify/monitor/getListenerStatus.do?listenerId=x", "/notify/monitor/browse.do?queueName=notify.result" };
+        for (String screen : screens) {
+            assertTrue(screen, body(get(base + screen)).contains("</body></html>"));
+        }
+        String events = body(get(base + "/notify/event/list.do"));
+        assertTrue(events, events.contains("<td>1071</td><td>批量付款返盘</td>"));
+        assertTrue(events, events.contains("<a href=\"update.do?objectId=1\">"));
+        String monitor = body(get(base + "/notify/monitor/index.do"));
+        assertTrue(monitor, monitor.contains("<tr><td>APP Notification Request Listener</td><td>notify.app</td>\n"
+                + "<td>运行</td>"));
     }
 
     @Test

@@ -139,9 +139,9 @@ public final class NotificationMonitorController extends MultiActionController {
                                                                                                                throws Exception {
         String listenerId = request.getParameter("listenerId");
         String mqTarget = request.getParameter("mqTarget");
-        this.getMonitor().getListenerStatus(listenerId, mqTarget);
+        MqListenerInfo listener = this.getMonitor().getListenerStatus(listenerId, mqTarget);
 
-        return new ModelAndView();
+        return new ModelAndView().addObject("listener", listener);
     }
 
     /**

@@ -235,9 +235,8 @@ public final class NotificationSettingController extends AbstractMultiActionView
         List<NotificationEventDto> events = new ArrayList<NotificationEventDto>();
         for (Iterator it = allEvents.iterator(); it.hasNext();) {
             NotificationEventDto event = (NotificationEventDto) it.next();
-            if (temp.contains(event.getId())) {
-
-            }
+            // marks the events the member has subscribed to
+            event.setIsNotifyCustom(temp.contains(event.getId()) ? 1 : 0);
             events.add(event);
         }
         Set oldNotifySetting = getCustomizedNotificationSettings(customizedEvents);

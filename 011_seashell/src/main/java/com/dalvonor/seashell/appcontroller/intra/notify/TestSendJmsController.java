@@ -56,13 +56,12 @@ public final class TestSendJmsController extends AbstractController {
     @Override
     protected ModelAndView handleRequestInternal(final HttpServletRequest request, final HttpServletResponse response)
                                                                                                                       throws Exception {
-        Integer actionId = Integer.valueOf(request.getParameter("actionId"));
+        String actionIdParam = request.getParameter("actionId");
+        Integer actionId = StringUtil.isEmpty(actionIdParam) ? null : Integer.valueOf(actionIdParam);
         String sync = request.getParameter("sync");
         String id = request.getParameter("id");
         String sleepTime = request.getParameter("sleepTime");
         String expireTime = request.getParameter("expireTime");
-        long interval = Long.valueOf(sleepTime);
-        long expire = Long.valueOf(expireTime);
 
         if (null == actionId) {
             actionId = 10;
@@ -85,6 +84,8 @@ public final class TestSendJmsController extends AbstractController {
         }
 
         if ("true".equals(sync)) {
+            long interval = Long.valueOf(sleepTime);
+            long expire = Long.valueOf(expireTime);
             long curr = System.currentTimeMillis();
             while (true) {
                 if (TestData.isMessageReceived(id)) {

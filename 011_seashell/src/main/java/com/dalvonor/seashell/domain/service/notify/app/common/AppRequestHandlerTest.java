@@ -1,5 +1,6 @@
 package com.dalvonor.seashell.domain.service.notify.app.common;
 
+import com.dalvonor.seashell.appcontroller.intra.notify.TestData;
 import com.dalvonor.seashell.common.helper.notify.NotifyActionIdType;
 import com.dalvonor.seashell.domain.service.notify.app.AppNotifyRequest;
 import com.dalvonor.seashell.domain.service.notify.app.impl.AbstractAppRequestHandler;
@@ -39,7 +40,7 @@ public final class AppRequestHandlerTest extends AbstractAppRequestHandler {
         // with no action.
         Object job = request.getNotifyObject();
         if (job instanceof AppRequestTest) { // 判断业务对象
-            AppRequestTest t = (AppRequestTest) job;
+            TestData.addRecvMessage(request);
         }
     }
 

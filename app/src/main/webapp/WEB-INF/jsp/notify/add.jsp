@@ -1,0 +1,9 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<html><head><title>新增</title></head>
+<body>
+<form method="post" action="add.do"><input type="hidden" name="commit" value="true"/>
+<c:set var="edit" value="${true}"/><%@ include file="fields.jspf" %>
+<input type="submit" value="保存"/></form>
+<a href="list.do">返回列表</a>
+</body></html>
