@@ -180,8 +180,8 @@ public class NotifyServiceTest {
 
         assertEquals(Integer.valueOf(0), failsOnce.failedTimes.poll(10, TimeUnit.SECONDS));
         assertEquals(Integer.valueOf(1), failsOnce.failedTimes.poll(10, TimeUnit.SECONDS));
-        failsOnce.handled.poll();
-        AppNotifyRequest retried = failsOnce.handled.poll();
+        failsOnce.handled.poll(10, TimeUnit.SECONDS);
+        AppNotifyRequest retried = failsOnce.handled.poll(10, TimeUnit.SECONDS);
         assertEquals("handler down", ((DefaultAppNotifyRequest) retried).getExceptionMsg());
         assertNotNull(succeeds.handled.poll(1, TimeUnit.SECONDS));
         assertNull(succeeds.handled.poll(1, TimeUnit.SECONDS)); // handled already: not run again
