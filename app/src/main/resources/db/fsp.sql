@@ -477,11 +477,11 @@ INSERT INTO T_CHANNEL_SPECIAL_RULE (RULE_ID, RULE_NAME, RULE_TYPE, PAYEE_ACCOUNT
         whiteListMemberListAccount.add(ruleResponse);
 end', SYSDATE, 'VIP');
 
--- a strategy: large ICBC payouts prefer NET_PAY (properties row 3), in real time
+-- a strategy: ICBC payouts from 2000 yuan (in tenths) prefer NET_PAY (properties row 3, up to 5000 yuan), in real time
 INSERT INTO T_CHL_STRGY (ID, PRO_STRGY_CODE, CHL_STRGY_TYPE, CHL_STRGY_RULE, CREATE_TIME, STATUS, PRIORITY, ORG_CODE, CHANNEL_ID, ACCOUT_TYPE)
     VALUES (1, 'BIG_ICBC', 1, 'rule "strategy-1"
     when
-        StrategyEngineDto(orderCode == 102 && amount >= 100000)
+        StrategyEngineDto(orderCode == 102 && amount >= 20000)
     then
         ChannelStrategyDto strategy = new ChannelStrategyDto();
         strategy.setId(1L);

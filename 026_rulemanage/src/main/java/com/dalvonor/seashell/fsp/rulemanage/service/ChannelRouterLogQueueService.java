@@ -44,11 +44,13 @@ public abstract class ChannelRouterLogQueueService<T> {
 	private int maxThread = 2;
 	
 	/**
-	 * Starts maxThread workers, so setMaxThread must be called before init to take effect.
+	 * Starts maxThread workers, so setMaxThread must be called before init to take effect. They
+	 * are daemon threads, so they do not keep the JVM from stopping.
 	 */
 	public void init() {
 		for (int i = 0; i < maxThread; i++) {
 			RouterLogThread t = new RouterLogThread("线程("+ (i + 1) +")");
+			t.setDaemon(true);
 			t.start();
 		}
 	}

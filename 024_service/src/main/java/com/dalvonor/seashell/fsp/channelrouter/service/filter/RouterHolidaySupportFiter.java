@@ -36,8 +36,8 @@ public class RouterHolidaySupportFiter implements CommonRouterFilter {
 		if(null != orderDto.getHolidayFlag() && orderDto.getHolidayFlag().intValue() == needReRouter){
 			for(RuleResponseDto resp :ruleResponseList){
 				properties = this.knowledgeBaseFactory.getChannelProperties(resp.getRuleId());
-				// A null holiday support drops the response.
-				if(null != properties.getHolidaySupport() && properties.getHolidaySupport().intValue() == holidaySupport){
+				// Unknown properties or a null holiday support drop the response.
+				if(null != properties && null != properties.getHolidaySupport() && properties.getHolidaySupport().intValue() == holidaySupport){
 					ruleResponseResult.add(resp);
 				}
 			}

@@ -431,8 +431,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
     /**
      * Removes in place every white entry that equals any black entry by spcEquals, or whose
      * channel and interface are not enabled for the member. Returns how many distinct
-     * "channelId-interfaceId" keys remain. Both checks sit inside the blacklist loop, so with an
-     * empty blacklist no entry is removed or checked. Example: survivors (5,12),(5,12) give 1;
+     * "channelId-interfaceId" keys remain. Example: survivors (5,12),(5,12) give 1;
      * (5,12),(7,3) give 2.
      */
     private int clash4WhiteAndBlack(List<RuleResponseDto> whiteList, List<RuleResponseDto> blackList,
@@ -444,11 +443,15 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
                 RuleResponseDto whiteValue = it.next();
                 // 判断白名单是否与黑名单冲突
                 for (RuleResponseDto blackValue : blackList) {
-                    if (whiteValue.spcEquals(blackValue) || !checkWhiteResponseDto(whiteValue, orderDto)) {
+                    if (whiteValue.spcEquals(blackValue)) {
                         it.remove();
                         clashed = true;
                         break;
                     }
+                }
+                if (!clashed && !checkWhiteResponseDto(whiteValue, orderDto)) {
+                    it.remove();
+                    clashed = true;
                 }
                 if (!clashed) {
                     interfaces.add(whiteValue.getChannelId() + "-" + whiteValue.getInterfaceId());

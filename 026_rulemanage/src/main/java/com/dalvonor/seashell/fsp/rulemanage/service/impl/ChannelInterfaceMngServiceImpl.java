@@ -150,7 +150,7 @@ public class ChannelInterfaceMngServiceImpl implements
 		List<ChannelInterfaceDto> channelInterfaceDtoList2 = getChannelInterface(channelInterfaceDto2);
 		if (channelInterfaceDtoList2 != null
 				&& channelInterfaceDtoList2.size() > 0) {
-			throw new AppException("PS100", "计划名称已存在，请修改");
+			throw new AppException("IB110", "接口名称已经存在");
 		}
 
 		ChannelInterface channelInterface = new ChannelInterface();
