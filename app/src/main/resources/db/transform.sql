@@ -24,12 +24,13 @@ CREATE TABLE T_ALPO_HAND_BATCH (
     VERSION NUMBER(10)
 );
 
--- Automatic batches, the rules that make them (BATCH_TYPE 0: transformed into bank files) and the
--- runs of the batch job.
+-- Automatic batches, the rules that make them (BATCH_TYPE 0: transformed into bank files; STATUS 1:
+-- in effect) and the runs of the batch job.
 CREATE TABLE T_ALPO_BATCH_RULE (
     RULE_ID NUMBER(19) PRIMARY KEY,
     BATCH_TYPE NUMBER(4),
-    AUTOTRANSTORM NUMBER(1)
+    AUTOTRANSTORM NUMBER(1),
+    STATUS NUMBER(4)
 );
 CREATE TABLE T_ALPO_BATCH (
     BATCH_ID NUMBER(19) PRIMARY KEY,
@@ -46,7 +47,8 @@ CREATE TABLE T_ALPO_BATCH_JOB (
 );
 
 -- Withdraw work orders (STATUS 10: ready to be paid; BATCHIDTYPE 0: allocated by hand;
--- ISINDIVIDUAL 0 corporate, 1 individual; BANKNAMEID: the bank's organization code).
+-- ISINDIVIDUAL 0 corporate, 1 individual; BANKNAMEID: the bank's organization code; BATCHID: the
+-- code of the batch the order is in).
 -- WITHDRAWWORKORDER is created in platform.sql with the columns used here.
 
 -- Templates: the bank, the limits and the stored definition XML (DEFINITION_FILE_ID) and template
@@ -235,6 +237,39 @@ CREATE TABLE T_FSC_CMB_PROVINCE (
     UPDATE_DATE TIMESTAMP
 );
 
+-- What the transformation looks up: the purposes (TYPE 1) and memos (TYPE 2) the banks accept
+-- (PURPOSE the code kept on the work order, PURPOSE_DESC the text sent; DRCR 1 credit), for which
+-- bank, payee type and pay type a purpose of the bank's own is required, the Agricultural Bank's
+-- city codes and the Bank of China's pay codes of the billing cities, and the other names of the
+-- banks' branches.
+CREATE TABLE T_FSC_BANK_PURPOSE (
+    PURPOSE_ID NUMBER(19) PRIMARY KEY,
+    BANKNAMEID NUMBER(10),
+    ISINDIVIDUAL NUMBER(1),
+    DRCR NUMBER(1),
+    TYPE NUMBER(1),
+    PURPOSE VARCHAR2(50),
+    PURPOSE_DESC VARCHAR2(100)
+);
+CREATE TABLE T_FSC_BANK_PURPOSE_DEFINE (
+    DEFINE_ID NUMBER(19) PRIMARY KEY,
+    BANKNAMEID NUMBER(10),
+    ISINDIVIDUAL NUMBER(1),
+    PAYTYPE NUMBER(4)
+);
+CREATE TABLE T_FSC_ABC_CITY_CODE (
+    BILL_CITY_ID NUMBER(10) PRIMARY KEY,
+    ABC_CITY_CODE VARCHAR2(10)
+);
+CREATE TABLE T_FSC_BOC_BANK_PAY_CODE (
+    BILL_CITY_CODE VARCHAR2(20) PRIMARY KEY,
+    BOC_BANK_PAY_CODE VARCHAR2(20)
+);
+CREATE TABLE T_FSC_BANK_NAME_ALIAS (
+    BANKNAMEID NUMBER(10),
+    ALIAS VARCHAR2(100)
+);
+
 -- Card BIN rules and bank branch areas (read by the card validators), and the card prefixes and
 -- issuers of the card system (T_CARD_INFO, T_INST; CARD_TYPE 0001 credit card).
 CREATE TABLE CARDBIN (
@@ -286,11 +321,11 @@ INSERT INTO T_ALPO_TRANSFORMATION_RULE (RULE_ID, TMPLT_ID, RULE_NAME, PAYEE_TYPE
 INSERT INTO T_ALPO_HAND_BATCH (HAND_BATCH_ID, BATCH_CODE, BATCH_NAME, TOTAL_NUM, TOTAL_AMOUNT, STATUS, CHECK_STATUS, CREATE_DATE, UPDATE_DATE, AUTOSEND, AUTOTRANSTORM, BATCHTYPE, VERSION)
     VALUES (1, 20240102001, '工行代发手工批次', 3, 1262840, 1, 1, TIMESTAMP '2024-01-02 10:00:00', TIMESTAMP '2024-01-02 10:00:00', 0, 0, 0, 0);
 INSERT INTO WITHDRAWWORKORDER (WITHDRAWWORKORDERID, ORDERSEQID, MEMBERCODE, AMOUNT, NAME, BRANCHBANKNAME, BANKNAMEID, PROVINCE, CITY, BANKACCTID, STATUS, ISINDIVIDUAL, DEALID, BATCHID, BATCHIDTYPE, TOBANKREMARK)
-    VALUES (1, 9001, 10012194830, 12340, '张三', '中国工商银行深圳分行营业部', 100, 44000, 4400002, '6222024000012345678', 10, 1, 'D20240102001', 1, 0, '工资');
+    VALUES (1, 9001, 10012194830, 12340, '张三', '中国工商银行深圳分行营业部', 100, 44000, 4400002, '6222024000012345678', 10, 1, 'D20240102001', 20240102001, 0, '工资');
 INSERT INTO WITHDRAWWORKORDER (WITHDRAWWORKORDERID, ORDERSEQID, MEMBERCODE, AMOUNT, NAME, BRANCHBANKNAME, BANKNAMEID, PROVINCE, CITY, BANKACCTID, STATUS, ISINDIVIDUAL, DEALID, BATCHID, BATCHIDTYPE, TOBANKREMARK)
-    VALUES (2, 9002, 10012194830, 1000000, '李四', '中国工商银行上海市分行营业部', 100, 31000, 3100001, '6222021001098765432', 10, 1, 'D20240102002', 1, 0, '工资');
+    VALUES (2, 9002, 10012194830, 1000000, '李四', '中国工商银行上海市分行营业部', 100, 31000, 3100001, '6222021001098765432', 10, 1, 'D20240102002', 20240102001, 0, '工资');
 INSERT INTO WITHDRAWWORKORDER (WITHDRAWWORKORDERID, ORDERSEQID, MEMBERCODE, AMOUNT, NAME, BRANCHBANKNAME, BANKNAMEID, PROVINCE, CITY, BANKACCTID, STATUS, ISINDIVIDUAL, DEALID, BATCHID, BATCHIDTYPE, TOBANKREMARK)
-    VALUES (3, 9003, 10012194830, 250500, '深圳市某某科技有限公司', '中国工商银行广州分行营业部', 100, 44000, 4400001, '3602000109000123456', 10, 0, 'D20240102003', 1, 0, '货款');
+    VALUES (3, 9003, 10012194830, 250500, '深圳市某某科技有限公司', '中国工商银行广州分行营业部', 100, 44000, 4400001, '3602000109000123456', 10, 0, 'D20240102003', 20240102001, 0, '货款');
 
 -- CMB's codes of the provinces and cities the zone service knows.
 INSERT INTO T_FSC_CMB_PROVINCE VALUES (1, '10', '北京', '北京', TIMESTAMP '2024-01-02 09:00:00', NULL);
@@ -300,3 +335,14 @@ INSERT INTO T_FSC_CMB_CITY VALUES (1, '10', '北京', '北京市', TIMESTAMP '20
 INSERT INTO T_FSC_CMB_CITY VALUES (2, '21', '上海', '上海市', TIMESTAMP '2024-01-02 09:00:00', NULL);
 INSERT INTO T_FSC_CMB_CITY VALUES (3, '20', '广州', '广州市', TIMESTAMP '2024-01-02 09:00:00', NULL);
 INSERT INTO T_FSC_CMB_CITY VALUES (4, '755', '深圳', '深圳市', TIMESTAMP '2024-01-02 09:00:00', NULL);
+
+-- The batch rule whose automatic batches are transformed into bank files.
+INSERT INTO T_ALPO_BATCH_RULE (RULE_ID, BATCH_TYPE, AUTOTRANSTORM, STATUS) VALUES (1, 0, 1, 1);
+
+-- Card references: an ICBC card BIN rule with its area, and the card system's CITIC debit and CCB
+-- credit card prefixes.
+INSERT INTO CARDBIN VALUES (1, '4000', '工行灵通卡', 19, '622202\d{13}', 1, '深圳市', 100, '广东', 1, 1);
+INSERT INTO T_INST VALUES ('03020000', '中信银行');
+INSERT INTO T_INST VALUES ('01050000', '中国建设银行');
+INSERT INTO T_CARD_INFO VALUES ('622690', '中信理财宝', '0002', 19, '03020000');
+INSERT INTO T_CARD_INFO VALUES ('436742', '建行龙卡信用卡', '0001', 16, '01050000');

@@ -8,6 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,8 @@ import org.hibernate.criterion.Projection;
 import org.hibernate.criterion.ProjectionList;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
-import org.hibernate.transform.Transformers;
+import org.hibernate.transform.BasicTransformerAdapter;
+import org.hibernate.transform.ResultTransformer;
 import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.orm.hibernate3.HibernateCallback;
 import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
@@ -303,7 +305,10 @@ public class BaseDaoSupport<T, PK extends Serializable> extends HibernateDaoSupp
         });
     }
 
-    /** The rows as maps from column label (as the database gives it, e.g. upper case) to value. */
+    /**
+     * The rows as maps from column label (as the database gives it, e.g. upper case) to value; a
+     * number is a BigDecimal, as an Oracle NUMBER is (a count comes as a BIGINT otherwise).
+     */
     @SuppressWarnings("unchecked")
     public List<Map> executeSqlMap(String sql, Object[] values) {
         return list(null, sql, true, null, values, true);
@@ -386,6 +391,17 @@ public class BaseDaoSupport<T, PK extends Serializable> extends HibernateDaoSupp
         return sql ? session.createSQLQuery(queryString) : session.createQuery(queryString);
     }
 
+    private static final ResultTransformer ROW_MAP = new BasicTransformerAdapter() {
+        public Object transformTuple(Object[] tuple, String[] aliases) {
+            Map<String, Object> row = new HashMap<String, Object>();
+            for (int i = 0; i < tuple.length; i++) {
+                boolean number = tuple[i] instanceof Number && !(tuple[i] instanceof BigDecimal);
+                row.put(aliases[i], number ? new BigDecimal(tuple[i].toString()) : tuple[i]);
+            }
+            return row;
+        }
+    };
+
     /**
      * Runs the named query, or the HQL or SQL text, with its values. With a page it first counts
      * the rows (select count(*) over the query's from part, or over the SQL as a subquery), sets
@@ -397,7 +413,7 @@ public class BaseDaoSupport<T, PK extends Serializable> extends HibernateDaoSupp
             public Object doInHibernate(Session session) {
                 Query query = bind(create(session, queryName, queryString, sql), values);
                 if (asMap) {
-                    query.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
+                    query.setResultTransformer(ROW_MAP);
                 }
                 if (page != null) {
                     boolean isSql = query instanceof SQLQuery;

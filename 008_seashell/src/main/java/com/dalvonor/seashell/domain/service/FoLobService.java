@@ -13,6 +13,11 @@ public interface FoLobService {
     FoLobDto saveFoLob(FoLobDto lob);
 
     /**
+     * Writes the object over the stored one of its id and answers it.
+     */
+    FoLobDto updateFoLob(FoLobDto lob);
+
+    /**
      * The object, or null.
      */
     FoLobDto findById(Long id);

@@ -177,17 +177,14 @@ public class ExcelWebBankFileGenerator extends AbstractBankFileGenerator {
 							String[] Str=defaultVaue.split("#");
 							//如果D1#D2
 							if(!StringUtil.isNull(Str)&&Str.length==2){
-								if(isindividual==0){
+								// An order to another bank takes the second part, trimmed;
+								// otherwise the payee type decides.
+								if(!dto.isSameBank()){
+									tempStr=Str[1]==null?"":Str[1].trim();
+								}else if(isindividual==0){
 									   tempStr=Str[0];
 								}else {
 									   tempStr=Str[1];
-								}
-								// With two '#' parts the same-bank flag decides the final value:
-								// the first part for the same bank, the second otherwise, trimmed.
-								if(dto.isSameBank()){
-									tempStr=Str[0]==null?"":Str[0].trim();
-								}else {
-									tempStr=Str[1]==null?"":Str[1].trim();
 								}
 							//如果出现{}#字段名#D1#D2，如果字段名的值存在，则取字段名的值，否则取D1#D2的值。
 							}else if(!StringUtil.isNull(Str)&&Str.length==3){
@@ -267,10 +264,10 @@ public class ExcelWebBankFileGenerator extends AbstractBankFileGenerator {
 		//先取得模板的总的列数
 		int templtCol=sheetTemplt.getColumns();
 		for(int i=0;i<templtRow;i++){
-			isHaveValue=false;
 			// 判断是不是非数据区
 			boolean isNonePaymentLine = getTransformTmpltRecogniseService().isNonePaymentLine(new Long(i),defineTemplateFoLogId);
 			for(int j=0;j<templtCol;j++){
+				isHaveValue=false;
 				// The data start row is left empty here; generatePayment fills it.
 				if(paymentStartRow!=i){
 					if(!isNonePaymentLine){

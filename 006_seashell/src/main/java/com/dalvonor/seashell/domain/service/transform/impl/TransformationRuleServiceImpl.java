@@ -540,10 +540,9 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 					// This sorts the caller's orgList array in place, so its order changes after
 					// the call.
 					Arrays.sort(orgList);
-					for (int j = 0; j < orgList.length; j++) {
-						if (((Integer) payee[j]).intValue() == orgList[j].intValue()) {
-							return true;
-						}
+					// The rule is the same only when every bank matches.
+					if (Arrays.equals(payee, orgList)) {
+						return true;
 					}
 				}
 			}

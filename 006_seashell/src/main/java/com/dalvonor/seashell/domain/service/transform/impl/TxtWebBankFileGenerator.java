@@ -141,7 +141,8 @@ public class TxtWebBankFileGenerator extends AbstractBankFileGenerator {
                 } else if (valueType.intValue() == BatchTransformEum.VALUETYPE_SEQUENCE.intValue()) {
                     tempStr = String.valueOf(paymentRowNum);
                 } else {
-                    // "a#b" yields a when isSameBank() is true and b otherwise, both trimmed.
+                    // "a#b" yields b, trimmed, for an order to another bank (isSameBank() false),
+                    // else a for isindividual 0 and b for anything else.
                     // "a#b#key" uses the map value for key when it is non-empty; otherwise it uses
                     // a for isindividual 0 and b for anything else. Any other form is used as
                     // written.
@@ -150,15 +151,12 @@ public class TxtWebBankFileGenerator extends AbstractBankFileGenerator {
                         // literally.
                         String[] Str = defaultVaue.split("#");
                         if (!StringUtil.isNull(Str) && Str.length == 2) {
-                            if (isindividual == 0) {
+                            if (!dto.isSameBank()) {
+                                tempStr = Str[1] == null ? "" : Str[1].trim();
+                            } else if (isindividual == 0) {
                                 tempStr = Str[0];
                             } else {
                                 tempStr = Str[1];
-                            }
-                            if (dto.isSameBank()) {
-                                tempStr = Str[0] == null ? "" : Str[0].trim();
-                            } else {
-                                tempStr = Str[1] == null ? "" : Str[1].trim();
                             }
                         } else if (!StringUtil.isNull(Str) && Str.length == 3) {
                             String co = paymentDataMap.get(Str[2]);

@@ -15,7 +15,7 @@ public class ValidateBankNoService extends AbstractCardBinInfoFactoryService{
         }
         //如果orgCode为空，根据卡号进行模糊匹配查询
         if (TransferStringUtil.isNull(orgCode)){
-            getSingleCardBinInfo(bankAcctCode);
+            return getSingleCardBinInfo(bankAcctCode);
         }
         //根据卡号长度及卡属性获取卡信息
         List cardBinResults = getCardBinService().getCardBins(orgCode,bankAcctCode.length());
