@@ -40,7 +40,8 @@ public final class SmsGatewayServer {
 
     private final HttpServer http;
     private final List<Sms> received = new CopyOnWriteArrayList<Sms>();
-    private final AtomicLong lastMsgId = new AtomicLong();
+    /** message numbers are unique over all gateways started in the JVM, as the log of sent messages expects */
+    private static final AtomicLong lastMsgId = new AtomicLong();
 
     private SmsGatewayServer(HttpServer http) {
         this.http = http;

@@ -30,6 +30,8 @@ public final class StandInLauncher {
         BatchPayServer.start(settings);
         new GreenMail(new ServerSetup(Integer.parseInt(settings.getProperty("mail.smtp.port")), settings.getProperty("mail.smtp.host"), ServerSetup.PROTOCOL_SMTP)).start();
         SmsGatewayServer.start(settings);
+        MerchantFtpServer.start(settings);
+        MerchantNoticeServer.start(settings);
         QuartzServer.start(settings); // waits for the web application's broker: last
         StandInKeys.make(settings, new File("app/src/main/resources/asap/strategy.xml"));
         Pay2acctGatewayServer.start(settings);

@@ -23,6 +23,8 @@ public final class StandInSettings {
         freePort("pay2acct.port");
         freePort("settlement.port");
         freePort("settlement.sftp.port");
+        freePort("fo.batch.Settlement.ftp.Port");
+        freePort("massout.merchant.port");
     }
 
     private StandInSettings() {

@@ -26,7 +26,7 @@ public class MassOutSettlementPaymentTask {
      */
     private static final int          TEN_DAYS   = 864000000;
 
-    private static final int          FIVE_MINS  = 60000;
+    private static final int          FIVE_MINS  = 300000;
 
     private MassOutHeadService        massOutHeadService;
 

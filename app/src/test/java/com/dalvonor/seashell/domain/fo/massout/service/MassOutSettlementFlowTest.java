@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.sql.DataSource;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -28,14 +29,17 @@ import com.dalvonor.seashell.domain.service.FoLobService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutHeadService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutListService;
 import com.dalvonor.seashell.domain.service.massout.RemitSettlementResultHandler;
+import com.dalvonor.seashell.test.StandInSettings;
 import com.dalvonor.seashell.test.WebContext;
+import com.dalvonor.standin.SmsGatewayServer;
 
 /**
  * B1-B6 (the services the mass-out tasks call) and B10 through the root context, in the order of a
- * batch's life: a copy (B20240101) of the seeded head B20240001 of merchant 10012345678 (balance
- * 1000.00 yuan, two details of 10.00 and 20.00, the payees bearing the fee of 0.20 a detail) is
- * settled, its details paid, the bank's results synced, the reply built and a detail refunded; the
- * seeded head B20240002 of merchant 10012345679 (balance 5.00 for 8.00) stays applied.
+ * batch's life: an applied copy (B20240101) of the seeded head B20240001 of merchant 10012345678
+ * (balance 1000.00 yuan, less what the tasks' test paid; two details of 10.00 and 20.00, the payees
+ * bearing the fee of 0.20 a detail) is settled, its details paid, the bank's results synced, the
+ * reply built and a detail refunded; the seeded head B20240002 of merchant 10012345679 (balance 5.00
+ * for 8.00) stays applied.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MassOutSettlementFlowTest {
@@ -44,20 +48,32 @@ public class MassOutSettlementFlowTest {
 
     private static final long HEAD = 101L;
 
+    private static long balance;
+
+    private static SmsGatewayServer smsGateway;
+
     @BeforeClass
-    public static void copyTheSeededHead() {
+    public static void copyTheSeededHead() throws Exception {
+        // the reply's first notice texts the merchant; a failed text would stop the SMS sender for a minute
+        smsGateway = SmsGatewayServer.start(StandInSettings.load());
+        balance = db().queryForLong(BALANCE, new Object[] { 10012345678001L });
         db().update("INSERT INTO MASS_OUT_HEAD (ID, MEMBER_CODE, PAYER_ACCT_CODE, TERMINAL_TYPE, BATCH_NO, APPLY_DATE, NAME,"
                 + " TOTAL_AMT, TOTAL_CNT, FEE_TYPE, CUR, STATUS, TOTAL_APPLY_SUCC_AMT, TOTAL_APPLY_SUCC_CNT,"
                 + " APPLY_FILE_NAME, CREATE_DATE) SELECT ?, MEMBER_CODE, PAYER_ACCT_CODE, TERMINAL_TYPE, 'B20240101',"
-                + " APPLY_DATE, NAME, TOTAL_AMT, TOTAL_CNT, FEE_TYPE, CUR, STATUS, TOTAL_APPLY_SUCC_AMT,"
+                + " APPLY_DATE, NAME, TOTAL_AMT, TOTAL_CNT, FEE_TYPE, CUR, '2', TOTAL_APPLY_SUCC_AMT,"
                 + " TOTAL_APPLY_SUCC_CNT, 'INBOUND_10012345678_B20240101.TXT', CREATE_DATE FROM MASS_OUT_HEAD WHERE ID = 1",
             new Object[] { HEAD });
         db().update("INSERT INTO MASS_OUT_LIST (ID, HEAD_ID, MEMBER_CODE, MEMBER_ACCT_CODE, MERCHANT_ID, AMT, BANK,"
                 + " BANK_CODE, NAME, BANK_CARD_NO, BRANCH_BANK, PAYEE_TYPE, PROVINCE, CITY, PROVINCE_CODE, CITY_CODE,"
                 + " APPLY_DATE, FEE, STATUS, CREATE_DATE) SELECT ID + 100, ?, MEMBER_CODE, MEMBER_ACCT_CODE, MERCHANT_ID,"
                 + " AMT, BANK, BANK_CODE, NAME, BANK_CARD_NO, BRANCH_BANK, PAYEE_TYPE, PROVINCE, CITY, PROVINCE_CODE,"
-                + " CITY_CODE, APPLY_DATE, FEE, STATUS, CREATE_DATE FROM MASS_OUT_LIST WHERE HEAD_ID = 1",
+                + " CITY_CODE, APPLY_DATE, 0, '0', CREATE_DATE FROM MASS_OUT_LIST WHERE HEAD_ID = 1",
             new Object[] { HEAD });
+    }
+
+    @AfterClass
+    public static void stopTheSmsGateway() {
+        smsGateway.stop();
     }
 
     @Test
@@ -82,7 +98,7 @@ public class MassOutSettlementFlowTest {
             new Object[] { head.getOrderSeqId() });
         assertEquals("106/1/29600/400", deal.get("DEALCODE") + "/" + deal.get("DEALSTATUS") + "/"
                                         + deal.get("DEALAMOUNT") + "/" + deal.get("PAYEEFEE"));
-        assertEquals(970000L, db().queryForLong(BALANCE, new Object[] { 10012345678001L }));
+        assertEquals(balance - 30000L, db().queryForLong(BALANCE, new Object[] { 10012345678001L }));
         assertEquals("30.00", db().queryForObject("SELECT DEAL_AMOUNT FROM REMIT_NOTICE WHERE ORDER_ID = ?"
                 + " AND BEHAVIOR_POINT = 'MASS_HEAD_APPLY_SUCCESS'", new Object[] { "B20240101" }, String.class));
     }

@@ -1,6 +1,7 @@
 package com.dalvonor.seashell.domain.fo.massout.service.impl;
 
 import com.dalvonor.seashell.common.util.MfDateTime;
+import com.dalvonor.seashell.domain.biz.statusmachine.massout.MassOutBpNotifyStatus;
 import com.dalvonor.seashell.domain.dto.BeanUtils;
 import com.dalvonor.seashell.domain.dto.fo.massout.MassOutHeadDto;
 import com.dalvonor.seashell.domain.dto.fo.massout.MassOutListDto;
@@ -12,17 +13,24 @@ import com.dalvonor.seashell.domain.msg.fixedlen.MassOutMsgData;
 import com.dalvonor.seashell.domain.msg.fixedlen.MassOutMsgUnMarshaller;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutBackPlateService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutBpFileInfo;
+import com.dalvonor.seashell.domain.service.fo.massout.MassOutBpNoticeProcessor;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutHeadService;
 import com.dalvonor.seashell.domain.service.fo.massout.MassOutListService;
+import com.dalvonor.seashell.domain.service.fo.massout.impl.FtpProcessFileService;
+import com.dalvonor.seashell.domain.service.fo.massout.setting.MassOutMerchantSetting;
+import com.dalvonor.seashell.domain.service.fo.massout.setting.MassoutMerchantSettingService;
 
+import java.io.ByteArrayInputStream;
 import java.util.Date;
 
 import org.apache.log4j.Logger;
 
 /**
  * Replies to the merchant: a paid head (status 5) gets its reply file, the head line and one line
- * a detail in the batch file's fixed-length templates with the results filled in, which
- * MassOutBackPlateService stores with the head before it moves the head to replied (6).
+ * a detail in the batch file's fixed-length templates with the results filled in, which goes to the
+ * merchant's folder on the FTP server and which MassOutBackPlateService stores with the head before
+ * it moves the head to replied (6). A replied head's merchant is then told at its back-plate URL
+ * (each notice counted in bpNotifyTimes, the head marked notified).
  */
 public class MassoutReply2MerchantServiceImpl implements MassoutReply2MerchantService {
 
@@ -39,18 +47,47 @@ public class MassoutReply2MerchantServiceImpl implements MassoutReply2MerchantSe
 
     private MassOutBackPlateService massOutBackPlateService;
 
+    private MassoutMerchantSettingService massoutMerchantSettingService;
+
+    private FtpProcessFileService ftpProcessFileService;
+
+    private MassOutBpNoticeProcessor massOutBpNoticeProcessor;
+
     public void process(String headIds) throws Exception {
         for (String headId : headIds.split(FoMassOutConstants.COMMA_REGEX)) {
             MassOutHeadDto head = massOutHeadService.findMassOutHeadById(Long.valueOf(headId.trim()));
-            if (head == null || !"5".equals(head.getStatus())) {
-                logger.warn("--: no paid head to reply for | headId = " + headId);
+            if (head == null || !("5".equals(head.getStatus()) || "6".equals(head.getStatus()))) {
+                logger.warn("--: no paid or replied head to reply for | headId = " + headId);
                 continue;
             }
-            MassOutBpFileInfo bpFileInfo = new MassOutBpFileInfo();
-            bpFileInfo.setBpFileName(massOutBackPlateService.getBpFileName(head));
-            String bpFile = new String(buildBpFile(head), ENCODING);
-            massOutBackPlateService.saveBpFileInIsolatedTx(bpFileInfo, head, bpFile);
-            logger.info("--: reply file " + bpFileInfo.getBpFileName() + " stored | headId = " + headId);
+            MassOutMerchantSetting setting = massoutMerchantSettingService.getFtpMerchantSetting(head.getMemberCode());
+            if ("5".equals(head.getStatus())) {
+                head = reply(head, setting);
+            }
+            notice(head, setting);
+        }
+    }
+
+    private MassOutHeadDto reply(MassOutHeadDto head, MassOutMerchantSetting setting) throws Exception {
+        MassOutBpFileInfo bpFileInfo = massOutBackPlateService.getBpFileInfo(setting, head);
+        byte[] bpFile = buildBpFile(head);
+        ftpProcessFileService.uploadRespFile(new ByteArrayInputStream(bpFile), bpFileInfo.getBpFileDir(),
+            bpFileInfo.getBpFileName());
+        MassOutHeadDto replied = massOutBackPlateService.saveBpFileInIsolatedTx(bpFileInfo, head,
+            new String(bpFile, ENCODING));
+        logger.info("--: reply file " + bpFileInfo.getBpFileName() + " stored | headId = " + head.getId());
+        return replied;
+    }
+
+    private void notice(MassOutHeadDto head, MassOutMerchantSetting setting) {
+        head.setBpNotifyTimes(head.getBpNotifyTimes() + 1);
+        head.setBpNotifyStatus(MassOutBpNotifyStatus.MASSOUTBPNOTIFYSTATUS_NOTIFIED);
+        massOutHeadService.updateMassOutHead(head);
+        try {
+            massOutBpNoticeProcessor.sendMerchantNotice(head, setting.getBackPlateUrl());
+        } catch (Exception e) {
+            logger.error("--: reply notice failed | headId = " + head.getId() + " | times = "
+                         + head.getBpNotifyTimes(), e);
         }
     }
 
@@ -86,5 +123,17 @@ public class MassoutReply2MerchantServiceImpl implements MassoutReply2MerchantSe
 
     public void setMassOutBackPlateService(MassOutBackPlateService massOutBackPlateService) {
         this.massOutBackPlateService = massOutBackPlateService;
+    }
+
+    public void setMassoutMerchantSettingService(MassoutMerchantSettingService massoutMerchantSettingService) {
+        this.massoutMerchantSettingService = massoutMerchantSettingService;
+    }
+
+    public void setFtpProcessFileService(FtpProcessFileService ftpProcessFileService) {
+        this.ftpProcessFileService = ftpProcessFileService;
+    }
+
+    public void setMassOutBpNoticeProcessor(MassOutBpNoticeProcessor massOutBpNoticeProcessor) {
+        this.massOutBpNoticeProcessor = massOutBpNoticeProcessor;
     }
 }

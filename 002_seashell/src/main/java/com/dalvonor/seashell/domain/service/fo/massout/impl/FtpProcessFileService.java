@@ -3,6 +3,8 @@ package com.dalvonor.seashell.domain.service.fo.massout.impl;
 import com.dalvonor.seashell.domain.fo.massout.util.FtpExcepion;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -129,7 +131,7 @@ public class FtpProcessFileService {
                             String[] fileNames = session.listNames(wholeDir);
                             for (String fileName : fileNames) {
                                 /* 判断是否符合命名规则 */
-                                Pattern pattern = Pattern.compile("^[INBOUND](?!.*?_RESP)(.*?)(PKI|TXT)$");
+                                Pattern pattern = Pattern.compile("^INBOUND(?!.*?_RESP)(.*?)(PKI|TXT)$");
                                 // 去掉路径只留下文件名
                                 String fileName_NoPath = fileName.replace(wholeDir + File.separatorChar, "");
                                 // The lookahead rejects any name containing _RESP, and the name
@@ -372,7 +374,10 @@ public class FtpProcessFileService {
 
             try {
                 // 读取文件内容
-                in = session.retrieveFileStream(remoteFileName);
+                ByteArrayOutputStream content = new ByteArrayOutputStream();
+                if (session.retrieveFile(remoteFileName, content)) {
+                    in = new ByteArrayInputStream(content.toByteArray());
+                }
             } catch (IOException e) {
                 logger.error("--：送盘文件以流的方式读取失败 | filename = " + remoteFileName, e);
                 return null;

@@ -14,6 +14,9 @@ public class MassOutMerchantSetting {
 
 	private String sftpUserName;
 
+	/** Where the merchant is told of its reply files. */
+	private String backPlateUrl;
+
 	private MassoutProductSetting massoutProductSetting;
 
 	public String getIp() {
@@ -38,6 +41,14 @@ public class MassOutMerchantSetting {
 
 	public void setSftpUserName(String sftpUserName) {
 		this.sftpUserName = sftpUserName;
+	}
+
+	public String getBackPlateUrl() {
+		return backPlateUrl;
+	}
+
+	public void setBackPlateUrl(String backPlateUrl) {
+		this.backPlateUrl = backPlateUrl;
 	}
 
 	public MassoutProductSetting getMassoutProductSetting() {

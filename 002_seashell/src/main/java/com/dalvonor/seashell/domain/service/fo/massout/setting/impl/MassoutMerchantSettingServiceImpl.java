@@ -7,6 +7,7 @@ import com.dalvonor.seashell.domain.dto.product.MemberProductParameterValueDto;
 import com.dalvonor.seashell.domain.fo.massout.FoMassOutConstants;
 import com.dalvonor.seashell.domain.service.fo.massout.setting.MassOutMerchantSetting;
 import com.dalvonor.seashell.domain.service.fo.massout.setting.MassoutMerchantSettingService;
+import com.dalvonor.seashell.domain.service.fo.massout.setting.MassoutProductSettingService;
 import com.dalvonor.seashell.domain.service.product.MemberProductParameterService;
 import com.dalvonor.seashell.domain.service.product.MemberProductParameterValueService;
 import com.dalvonor.seashell.technicalservice.dao.massout.MassoutMerchantSettingDao;
@@ -29,6 +30,7 @@ public class MassoutMerchantSettingServiceImpl implements
 	private MemberProductParameterValueService memberProductParameterValueService;
 	private MemberProductParameterService memberProductParameterService;
 	private MassoutMerchantSettingDao massoutMerchantSettingDao;
+	private MassoutProductSettingService massoutProductSettingService;
 
 	@Override
 	public MassOutMerchantSetting getFtpMerchantSetting(String memberCode) {
@@ -49,6 +51,7 @@ public class MassoutMerchantSettingServiceImpl implements
 	private MassOutMerchantSetting getMerchantSetting(String memberCode,
 			String featureCode) {
 		MassOutMerchantSetting setting = new MassOutMerchantSetting();
+		setting.setMassoutProductSetting(massoutProductSettingService.getMassoutProductSetting());
 
 		Map<String, Object> paramMap = getMassoutProductParam(memberCode,
 				featureCode);
@@ -142,6 +145,10 @@ public class MassoutMerchantSettingServiceImpl implements
 
 	public void setMassoutMerchantSettingDao(MassoutMerchantSettingDao massoutMerchantSettingDao) {
 		this.massoutMerchantSettingDao = massoutMerchantSettingDao;
+	}
+
+	public void setMassoutProductSettingService(MassoutProductSettingService massoutProductSettingService) {
+		this.massoutProductSettingService = massoutProductSettingService;
 	}
 
     /**
