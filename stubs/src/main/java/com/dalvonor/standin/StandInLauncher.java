@@ -32,7 +32,6 @@ public final class StandInLauncher {
         SmsGatewayServer.start(settings);
         MerchantFtpServer.start(settings);
         MerchantNoticeServer.start(settings);
-        QuartzServer.start(settings); // waits for the web application's broker: last
         StandInKeys.make(settings, new File("app/src/main/resources/asap/strategy.xml"));
         Pay2acctGatewayServer.start(settings);
         SettlementPkiServer.start(settings);
