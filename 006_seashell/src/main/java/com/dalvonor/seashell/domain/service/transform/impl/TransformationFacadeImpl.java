@@ -923,7 +923,7 @@ public class TransformationFacadeImpl implements TransformationFacade {
 			TransformationTemplateDto tmplt = entry.getValue().getKey();
 			if (tmplt != null) {
 				logger.info("TransformationServiceImpl.doTrasnform()调用 filterOrdersByTransformRule后模板  名称："
-						 + tmplt.getTmpltiId() + " 模板ID: " + tmplt.getTmpltName());
+						 + tmplt.getTmpltName() + " 模板ID: " + tmplt.getTmpltiId());
 			}
 
 			List<FileTransformDto> transList = entry.getValue().getValue();
@@ -1215,8 +1215,8 @@ public class TransformationFacadeImpl implements TransformationFacade {
 									fileTransformDtoMap.put(transformTemplate, filterFileTransformListToTransRule);
 									if (transformTemplate != null) {
 										logger.info("filterOrdersByTransformRule fileTransformDtoMap.put()=1=模板  "
-												+ "名称：" + transformTemplate.getTmpltiId() + " 模板ID: "
-												+ transformTemplate.getTmpltName());
+												+ "名称：" + transformTemplate.getTmpltName() + " 模板ID: "
+												+ transformTemplate.getTmpltiId());
 									}
 								} else {
 									fileTransDto.setTransRuleId(ruleDto.getRuleId());
@@ -1279,8 +1279,8 @@ public class TransformationFacadeImpl implements TransformationFacade {
 				fileTransformDtoMap.put(defaultTransformTemplate, matchCIBTemplteList);
 
 				if (transformTemplate != null) {
-					logger.info("filterOrdersByTransformRule fileTransformDtoMap.put()=2=模板  " + "名称：" + transformTemplate.getTmpltiId() + " 模板ID: "
-						+ transformTemplate.getTmpltName());
+					logger.info("filterOrdersByTransformRule fileTransformDtoMap.put()=2=模板  " + "名称：" + transformTemplate.getTmpltName() + " 模板ID: "
+						+ transformTemplate.getTmpltiId());
 				}
 			}
 
