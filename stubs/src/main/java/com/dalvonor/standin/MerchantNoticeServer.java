@@ -13,22 +13,25 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Stand-in for a mass-out merchant's back-plate URL (setting massout.merchant.noticeUrl), where it is
- * told of its reply files: it records the body of every notice posted to it (UTF-8), in order, prints
- * it and answers 200 with an empty body.
+ * told of its reply files, and its apply-return URL on the same port (setting
+ * massout.merchant.applyReturnUrl), where it is told how its batch file was taken: it records the body
+ * of every notice posted to either (UTF-8), in order, prints it and answers 200 with an empty body.
  */
 public final class MerchantNoticeServer {
 
     private final HttpServer http;
     private final List<String> received = new CopyOnWriteArrayList<String>();
 
-    private MerchantNoticeServer(URL url) throws IOException {
+    private MerchantNoticeServer(URL url, URL applyReturnUrl) throws IOException {
         http = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
         http.createContext(url.getPath(), this::receive);
+        http.createContext(applyReturnUrl.getPath(), this::receive);
         http.start();
     }
 
     public static MerchantNoticeServer start(Properties settings) throws IOException {
-        return new MerchantNoticeServer(new URL(settings.getProperty("massout.merchant.noticeUrl")));
+        return new MerchantNoticeServer(new URL(settings.getProperty("massout.merchant.noticeUrl")),
+            new URL(settings.getProperty("massout.merchant.applyReturnUrl")));
     }
 
     /** The notices received so far. */
