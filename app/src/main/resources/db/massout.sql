@@ -183,6 +183,9 @@ INSERT INTO SEASHELL.MEMBERPRODUCTPARAMETERVALUE (ID, MEMBERCODE, PRODUCTCODE, F
 VALUES (8880003, 10012345678, '888', 'F888', 3, 'http://localhost:8632/merchant/bpNotice');
 INSERT INTO SEASHELL.MEMBERPRODUCTPARAMETERVALUE (ID, MEMBERCODE, PRODUCTCODE, FCODE, PARAMCODE, STRINGVALUE)
 VALUES (8880002, 10012345678, '888', 'F888', 2, 'http://localhost:8632/merchant/applyReturn');
+-- parameter 1, the client IPs (split by '|') the merchant's bp result responses may come from: this machine
+INSERT INTO SEASHELL.MEMBERPRODUCTPARAMETERVALUE (ID, MEMBERCODE, PRODUCTCODE, FCODE, PARAMCODE, STRINGVALUE)
+VALUES (8880004, 10012345678, '888', 'F888', 1, '127.0.0.1|0:0:0:0:0:0:0:1');
 
 -- a head applied twelve hours ago over FTP and accepted (status 2), its fee 0.20 a detail, with its
 -- two details (status 0)
