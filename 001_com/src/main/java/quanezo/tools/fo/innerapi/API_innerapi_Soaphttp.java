@@ -115,7 +115,7 @@ public class API_innerapi_Soaphttp {
         .toString();
 
         HttpFixture httpClient = new HttpFixture();
-        httpClient.setUrl("http://payment.example/apipay/services/BatchPayWS");
+        httpClient.setUrl("http://payment.example/apipay/services/ApiPayForInner");
         httpClient.addHeaderValue("SOAPAction", "");
         httpClient.addHeaderValue("Content-Type", "text/xml");
         httpClient.addHeaderValue("charset", "utf-8");

@@ -15,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.dalvonor.seashell.common.util.MD5Util;
 import com.dalvonor.seashell.test.StandInSettings;
 import com.dalvonor.standin.BatchPayServer;
 
@@ -93,8 +94,12 @@ public class ApiClientsTest {
         assertEquals("", new soapToapiclient().soapToapiclient_checkamount(simple("A9-1"), "10", key, merchant, ""));
         assertEquals("金额错误", new soapToapiclient().soapToapiclient_checkamount(simple("A9-2"), "0", key, merchant, ""));
         assertEquals("", new apibankpay_soap().doapibankpay_soap(bank("A9-3"), merchant, "", "20", "生成", key));
-        // payForInner is posted to the batch-pay service, which has no such operation: a SOAP fault
-        assertEquals("500 Internal Server Error", new API_innerapi_Soaphttp().dopay(inner("A9-4"), merchant, "", "10", key, ""));
+        // the inner payment from the merchant's account, with the MAC the service checks; its own MAC is refused
+        ApiPayForInnerRequestBean inner = bean(inner("A9-4"), "payerContact", merchant);
+        String mac = MD5Util.md5Hex("MerOrderId=A9-4&PayeeName=fotest00002&PayeeContact=payee@mail.example"
+                + "&PayerName=null&PayerContact=" + merchant + "&Amount=10&key=" + key);
+        assertEquals("", new API_innerapi_Soaphttp().dopay(inner, merchant, "", "10", key, mac));
+        assertEquals("MAC校验失败", new API_innerapi_Soaphttp().dopay(bean(inner, "merchantOrderId", "A9-5"), merchant, "", "10", key, ""));
     }
 
     private static SimpleRequestBean simple(String orderId) throws Exception {

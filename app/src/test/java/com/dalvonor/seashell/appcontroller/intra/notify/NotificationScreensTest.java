@@ -104,6 +104,15 @@ public class NotificationScreensTest {
         assertEquals(MqListenerContainerStatus.Stopped.getValue(), appListenerStatus(model("listeners")));
         assertEquals("Succ send :app:133, Id:g10", serve("GET", "/notify/testSendJms.do", "action", "app", "actionId",
                 "133", "id", "g10").getContentAsString());
+        // the stopped listener's message waits on its queue, where it is browsed and resent in place of itself
+        String msgId = browsed("g10");
+        assertEquals("notify/monitor/msgDetail", view(serve("GET", "/notify/monitor/viewMsgDetail.do", "queueName",
+                "notify.app", "msgId", msgId)));
+        assertEquals("g10", this.<Map<String, String>>model("properties").get("referenceId"));
+        serve("GET", "/notify/monitor/resend.do", "queueName", "notify.app", "msgId", msgId, "delete", "on");
+        String resentId = browsed("g10");
+        assertTrue(resentId != null && !resentId.equals(msgId));
+
         serve("GET", "/notify/monitor/startListeningOnEvent.do", "listenerId", APP_LISTENER, "mqTarget", "notify.app");
         assertEquals(MqListenerContainerStatus.Running.getValue(), appListenerStatus(model("listeners")));
         assertEquals("notify/monitor/getListenerStatus", view(serve("GET", "/notify/monitor/getListenerStatus.do",
@@ -114,18 +123,20 @@ public class NotificationScreensTest {
                 && System.currentTimeMillis() < end; Thread.sleep(100)) {
         }
         assertEquals("Message received:g10", serve("GET", "/notify/testRecvJms.do", "id", "g10").getContentAsString());
+    }
 
-        // the results queue, which no listener takes from
-        serve("GET", "/notify/testSendJms.do", "action", "app", "actionId", "1003", "id", "g10-result");
-        assertEquals("notify/monitor/browse", view(serve("GET", "/notify/monitor/browse.do", "queueName", "notify.result",
+    /** The id of the one message of notify.app that the monitor's browse lists with the reference id. */
+    private String browsed(String referenceId) throws Exception {
+        assertEquals("notify/monitor/browse", view(serve("GET", "/notify/monitor/browse.do", "queueName", "notify.app",
                 "size", "100")));
         String msgId = null;
         for (Map.Entry<String, Serializable> msg : this.<Map<String, Serializable>>model("msgs").entrySet()) {
-            msgId = "g10-result".equals(((NotifyRequest) msg.getValue()).getReferenceId()) ? msg.getKey() : msgId;
+            if (referenceId.equals(((NotifyRequest) msg.getValue()).getReferenceId())) {
+                assertNull(msgId);
+                msgId = msg.getKey();
+            }
         }
-        assertEquals("notify/monitor/msgDetail", view(serve("GET", "/notify/monitor/viewMsgDetail.do", "queueName",
-                "notify.result", "msgId", msgId)));
-        assertEquals("g10-result", this.<Map<String, String>>model("properties").get("referenceId"));
+        return msgId;
     }
 
     private static int appListenerStatus(List<MqListenerInfo> listeners) {

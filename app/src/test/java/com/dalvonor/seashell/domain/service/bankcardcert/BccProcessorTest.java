@@ -18,6 +18,7 @@ import com.dalvonor.seashell.common.helper.bankcardcert.BccAccessMethod;
 import com.dalvonor.seashell.common.helper.bankcardcert.BccProcessResult;
 import com.dalvonor.seashell.domain.dto.bankcardcert.BccMerchantReqDTO;
 import com.dalvonor.seashell.domain.dto.bankcardcert.BccReturnDTO;
+import com.dalvonor.seashell.domain.service.bankcardcert.helper.BccLogType;
 import com.dalvonor.seashell.test.StandInSettings;
 import com.dalvonor.seashell.test.WebContext;
 import com.dalvonor.standin.BankCardCertServer;
@@ -25,7 +26,7 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Job E1: merchant requests certified through the context's bccProcessor, routed to the bank
- * stand-in (CCB) or to the mock processor (ABC), and refused before the bank.
+ * stand-in (CCB) or to the mock processor (ABC), and refused before the bank (E3: a repeated request).
  */
 public class BccProcessorTest {
     static final String MERCHANT = "10012345678";
@@ -80,6 +81,16 @@ public class BccProcessorTest {
         assertEquals("3", storedReq.getStatus());
         assertEquals("21008", storedReq.getErrCode());
         assertEquals(0, count("BCC_MEMBER_BANK_CARD", req.getRequestId()));
+    }
+
+    @Test
+    public void aRequestIdSentAgainWithinThirtySecondsIsRefusedBeforeTheBank() { // E3
+        BccMerchantReqDTO req = request("CCB", KNOWN_CARD, "张三", "110101199003071234");
+        assertEquals("Y", process(req).getDealResult());
+        assertEquals("20003", process(req).getErrCode());
+        JdbcTemplate jdbc = WebContext.bean("commonQueryJdbcTemplate");
+        assertEquals(1, jdbc.queryForInt("select count(*) from BCCLOG where SEQUENCEID = ? and REQUESTTYPE = ?",
+                new Object[] { req.getRequestId(), BccLogType.BANK_REQ.getValue() }));
     }
 
     @Test

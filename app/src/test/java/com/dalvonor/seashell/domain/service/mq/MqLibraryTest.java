@@ -1,6 +1,7 @@
 package com.dalvonor.seashell.domain.service.mq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import java.io.Serializable;
@@ -9,18 +10,20 @@ import java.util.Map;
 
 import javax.jms.Message;
 import javax.jms.ObjectMessage;
+import javax.jms.Session;
 
 import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.Test;
 
 import com.dalvonor.seashell.common.helper.notify.MQTargetType;
 import com.dalvonor.seashell.domain.service.mq.template.JmsTemplate;
+import com.dalvonor.seashell.domain.service.mq.template.pool.MqSessionPool;
 import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotifyRequest;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
  * Job G16: the context's MQ library on the embedded broker: send, receive with a selector, browse a
- * named queue, and the JCA (JNDI) sender and receiver.
+ * named queue, the JCA (JNDI) sender and receiver, and the session pool.
  */
 public class MqLibraryTest {
     private static final int QUEUE = MQTargetType.Queue.getValue();
@@ -56,6 +59,17 @@ public class MqLibraryTest {
 
         assertEquals("j-2", referenceId(receiver.receive("node::dynamicQueues/mq.test.jca", QUEUE, "actionId = 2")));
         assertEquals("j-1", referenceId(receiver.receive("node::dynamicQueues/mq.test.jca", QUEUE)));
+    }
+
+    @Test
+    public void aReturnedSessionIsLentToOneBorrowerAtATime() throws Exception {
+        MqSessionPool pool = WebContext.bean("mqSessionPool");
+        pool.returnObject(pool.borrowObject());
+        Session first = pool.borrowObject();
+        Session second = pool.borrowObject();
+        pool.returnObject(first);
+        pool.returnObject(second);
+        assertNotSame(first, second);
     }
 
     static DefaultEmailNotifyRequest request(String referenceId, int actionId) {

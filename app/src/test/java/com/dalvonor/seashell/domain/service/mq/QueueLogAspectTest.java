@@ -41,7 +41,7 @@ public class QueueLogAspectTest {
 
     @After
     public void detach() {
-        Logger.getRootLogger().removeAppender(appender);
+        Logger.getLogger("com.dalvonor.seashell.domain.service.mq").removeAppender(appender);
         MDC.clear();
     }
 
@@ -51,7 +51,7 @@ public class QueueLogAspectTest {
         NotificationEventDto event = new NotificationEventDto();
         event.setMqTarget("mq.test.logged");
         event.setMqTargetType(MQTargetType.Queue.getValue());
-        Logger.getRootLogger().addAppender(appender);
+        Logger.getLogger("com.dalvonor.seashell.domain.service.mq").addAppender(appender);
 
         mq.enQueueNotifyRequest(MqLibraryTest.request("l-7", 7), event);
         LoggingEvent sent = null;

@@ -33,13 +33,13 @@ public class BccBankProcessorDefaultImpl extends AbstractBccBankProcessor {
             // Types other than String and byte[] are sent but not logged.
             if (reqMessage instanceof String) {
                 logger.debug("发送到银行文本 = " + reqMessage);
-                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getId().toString(),
+                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getRequestId(),
                         BccLogType.BANK_REQ, (String) reqMessage);
             } else if (reqMessage instanceof byte[]) {
                 // Binary messages are logged as lowercase hex; bytes 0x0A 0xFF give "0aff".
                 String hexString = new String(Hex.encodeHex((byte[]) ((byte[]) reqMessage)));
                 logger.debug("发送到银行HEX = " + hexString);
-                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getId().toString(),
+                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getRequestId(),
                         BccLogType.BANK_REQ, hexString);
             }
             Object receivedMessage = this.bankReqSender.send(reqMessage);
@@ -48,16 +48,16 @@ public class BccBankProcessorDefaultImpl extends AbstractBccBankProcessor {
             // below.
             if (receivedMessage == null) {
                 logger.info(" 银行无返回");
-                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getId().toString(),
+                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getRequestId(),
                         BccLogType.BANK_RESP, null);
             } else if (receivedMessage instanceof String) {
                 logger.debug(" 银行返回 = " + receivedMessage);
-                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getId().toString(),
+                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getRequestId(),
                         BccLogType.BANK_RESP, (String) receivedMessage);
             } else if (receivedMessage instanceof byte[]) {
                 String hexString = new String(Hex.encodeHex((byte[]) ((byte[]) receivedMessage)));
                 logger.debug(" 银行返回 HEX = " + hexString);
-                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getId().toString(),
+                getBccLogService().logInIsolatedTx(bccMerchantReqDto.getRequestId(),
                         BccLogType.BANK_RESP, hexString);
             }
 

@@ -54,7 +54,7 @@ public class BccBankProcessorMgrImpl implements IBccBankProcessorMgr {
         // A null route list fails here. An empty list skips the loop below and fails as "no
         // provider".
         if (routes == null) {
-            bccLogService.logInIsolatedTx(req.getId().toString(), BccLogType.ROUTING, "路由不支持");
+            bccLogService.logInIsolatedTx(req.getRequestId(), BccLogType.ROUTING, "路由不支持");
             throw BccExceptionFactory.create(BccError.ROUTING_ERROR);
         }
         BccProviderDTO provider = null;
@@ -68,7 +68,7 @@ public class BccBankProcessorMgrImpl implements IBccBankProcessorMgr {
         }
 
         if (provider == null) {
-            bccLogService.logInIsolatedTx(req.getId().toString(), BccLogType.ROUTING, "没有合适通道");
+            bccLogService.logInIsolatedTx(req.getRequestId(), BccLogType.ROUTING, "没有合适通道");
             throw BccExceptionFactory.create(BccError.ROUTING_ERROR);
         }
         // The lookup uses the provider id, so a processor can only be found if it registered
@@ -76,11 +76,11 @@ public class BccBankProcessorMgrImpl implements IBccBankProcessorMgr {
         IBccBankProcessor processor = BccBankProcessorCollector.getBankProcessor(provider
         		.getProviderId());
         if (processor == null) {
-            bccLogService.logInIsolatedTx(req.getId().toString(), BccLogType.ROUTING, "processor不支持");
+            bccLogService.logInIsolatedTx(req.getRequestId(), BccLogType.ROUTING, "processor不支持");
             throw BccExceptionFactory.create(BccError.ROUTING_ERROR);
         }
         // The processor id and name are logged joined without a separator.
-        bccLogService.logInIsolatedTx(req.getId().toString(), BccLogType.ROUTING, processor
+        bccLogService.logInIsolatedTx(req.getRequestId(), BccLogType.ROUTING, processor
                 .getProcessorId()
                 + processor.getProcessorName());
         return processor;

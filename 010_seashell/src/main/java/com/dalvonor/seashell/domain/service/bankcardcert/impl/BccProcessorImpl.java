@@ -56,11 +56,11 @@ public class BccProcessorImpl implements IBccProcessor {
 		req.setCreationDate(ts);
 		req.setUpdateDate(ts);
 		req.setStatus(String.valueOf(BccRequestStatus.WAIT_VALIDATE.getValue()));
-		// Reassigned so req carries the generated id used by every later log and update.
+		// Reassigned so req carries the generated id used by every later update.
 		req = bccMerchantReqService.add(req);
 		
 		// 记录日志
-		bccLogService.logInIsolatedTx(req.getId().toString(), 
+		bccLogService.logInIsolatedTx(req.getRequestId(), 
 				BccLogType.MERCHANT_REQ, channel.getValue() + bccMerchantReqDto.toString());
 		
 		// The validator depends on the access channel, so each channel can apply different field
@@ -74,7 +74,7 @@ public class BccProcessorImpl implements IBccProcessor {
 			
 		}catch(BccException bccException){
 			// 校验出错
-			bccLogService.logExceptionInIsolatedTx(req.getId().toString(), bccException);
+			bccLogService.logExceptionInIsolatedTx(req.getRequestId(), bccException);
 			logger.error("校验出错" + bccException.getErrorCode() + 
 					StringUtil.null2String(bccException.getMessage()) + StringUtil.null2String(bccException.getMessageExt()),bccException);
 			
@@ -106,7 +106,7 @@ public class BccProcessorImpl implements IBccProcessor {
 			// 路由失败
 			
 			// 记录日志
-			bccLogService.logExceptionInIsolatedTx(req.getId().toString(), e);
+			bccLogService.logExceptionInIsolatedTx(req.getRequestId(), e);
 			logger.error("路由出错" + e.getErrorCode() +
 					StringUtil.null2String(e.getMessage()));
 			

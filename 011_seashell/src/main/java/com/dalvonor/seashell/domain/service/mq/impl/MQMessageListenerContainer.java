@@ -106,4 +106,21 @@ public final class MQMessageListenerContainer extends DefaultMessageListenerCont
     public void stopContainer() {
         super.stop();
     }
+
+    /**
+     * The shared connection is a pooled one that other sessions use too, so a stop leaves it
+     * running; the stop returns once no consumer is receiving, so that what arrives after it waits
+     * on the destination.
+     */
+    @Override
+    protected void stopSharedConnection() {
+        while (getActiveConsumerCount() > 0) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
 }

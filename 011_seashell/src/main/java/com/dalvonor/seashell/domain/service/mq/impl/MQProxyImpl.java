@@ -574,6 +574,8 @@ public final class MQProxyImpl implements MQProxy, MqMonitor,
                 getSessionPool(), getConnectionPool());
 
         container.setAutoStartup(true);
+        // a message taken while the container stops is handled: the session acknowledged it on receipt
+        container.setAcceptMessagesWhileStopping(true);
         container.setConnectionFactory(getConnectionFactory());
 
         container.setConcurrentConsumers(getDefaultConsumerSizePerDestination());

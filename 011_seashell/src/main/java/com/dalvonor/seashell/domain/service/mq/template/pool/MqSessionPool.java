@@ -151,7 +151,8 @@ public final class MqSessionPool extends StackObjectPool {
 	}
 
 	/**
-	 * Marks the session free in the map and also hands it to the base pool.
+	 * Marks the session free in the map, where the next borrower finds it; the base pool lent it
+	 * once and does not take it back.
 	 */
 	@Override
 	public synchronized void returnObject(Object session) throws Exception {
@@ -164,7 +165,6 @@ public final class MqSessionPool extends StackObjectPool {
 			if (isXaSupport()) {
 				XAResource xaResource = cachedXaResources.get(usedSession);
 			}
-			super.returnObject(session);
 		}
 	}
 
