@@ -69,6 +69,6 @@ public class Pay2bankApiClientMarshallerImpl implements IPay2bankApiClientMarsha
         InputStream inputStream = new ByteArrayInputStream(xml.getBytes("UTF-8"));
         // The declared encoding matches the UTF-8 bytes produced just above.
         unmarshal.setDocument(inputStream, "UTF-8");
-        return unmarshal.unmarshalDocument(inputStream, null);
+        return unmarshal.unmarshalDocument(inputStream, "UTF-8");
     }
 }
