@@ -77,9 +77,9 @@ public class CustomerTool {
 		head.setTime(DateUtil.formatDateTime("yyyyMMddHHmmss",new Date()));
 		ve.setService(applyService);
 		logger.info("requestHead Service is " + applyService);
-		// Requests of type "ftp" always carry header version "1.0". Other requests carry the
-		// configured version.
-		if ("ftp".equals(selectType)) {
+		// Requests of type "ftp", in any case, always carry header version "1.0". Other requests
+		// carry the configured version.
+		if ("ftp".equalsIgnoreCase(selectType)) {
 			ve.setVersion("1.0");
 		} else {
 			ve.setVersion(version);
@@ -115,9 +115,8 @@ public class CustomerTool {
 			body.setData(sealdata);
 			request.setRequestBody(body);
 
-			// This match ignores case, unlike the version check above, so "FTP" takes the file
-			// branch but keeps the configured version. A null selectType throws here and ends as a
-			// null response.
+			// This match ignores case, like the version check above. A null selectType throws here
+			// and ends as a null response.
 			if (selectType.equalsIgnoreCase("ftp")) {
 				// The file branch never returns a response. Its outcome goes only into
 				// uploadResult's FTP upload result.
@@ -253,16 +252,20 @@ public class CustomerTool {
 			logger.info("-------------path:" + name.getAbsolutePath());
 			filename = name.getAbsolutePath(); 
 			String org = objectToXml(request);
+			if (org == null) {
+				logger.error("marshalling of the request failed, no request file content");
+				return "";
+			}
 			logger.debug("FTP upload file context is " + org);
 
 			io = new BufferedOutputStream(new FileOutputStream(name));  
-			// The bytes use the platform default charset, not ENCODING.
-			byte buff[]= org.getBytes();
+			// The bytes use ENCODING.
+			byte buff[]= org.getBytes(ENCODING);
 			io.write(buff);
 			return filename; 
 		} catch (IOException e) {
 			e.printStackTrace();
-			return filename;
+			return "";
 		} finally{
 			if(io != null){
 				try {
@@ -312,7 +315,7 @@ public class CustomerTool {
 			return filename1;
 		} catch (IOException e) {
 			e.printStackTrace();
-			return filename1;
+			return "";
 		}finally{
 			if(bw != null){
 				try {
