@@ -3,12 +3,15 @@ package com.dalvonor.seashell.domain.service.apipki;
 import com.dalvonor.schema.fo.settlement.SettlementPkiApiRequest;
 import com.dalvonor.schema.fo.settlement.SettlementPkiApiResponse;
 
+import org.apache.log4j.Logger;
 import org.springframework.ws.client.core.WebServiceTemplate;
 
 /**
  * Sends settlement PKI requests through a configured WebServiceTemplate.
  */
 public class FoApiPkiWSClient1 {
+
+	private static Logger logger = Logger.getLogger(FoApiPkiWSClient1.class);
 
 	private WebServiceTemplate sealWebServiceTemplate;
 
@@ -31,7 +34,8 @@ public class FoApiPkiWSClient1 {
 			SettlementPkiApiResponse response = (SettlementPkiApiResponse) obj;
 			return response;
 		} catch (Throwable t) {
-			// any failure is reported as no response
+			// any failure is logged and reported as no response
+			logger.error("Settlement PKI request failed", t);
 		}
 		return null;
 	}
