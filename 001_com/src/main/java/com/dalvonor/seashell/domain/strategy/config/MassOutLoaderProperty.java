@@ -34,7 +34,9 @@ public class MassOutLoaderProperty {
             properties.setProperty("privateKeyLoader.engineClass", mpb.getPrivateKeyEngineClass());
             properties.setProperty("mdKeyLoader.engineClass", mpb.getMdKeyEngineClass());
             properties.setProperty("cryptoStrategy.engineClass", mpb.getCryptoStrategyEngineClass());
-            logger.info(properties);
+            Properties logged = (Properties) properties.clone();
+            logged.remove("password");
+            logger.info(logged);
         }
         catch (Exception e) {
             throw new UnhandledException(new CryptoException("asap_040", e));
