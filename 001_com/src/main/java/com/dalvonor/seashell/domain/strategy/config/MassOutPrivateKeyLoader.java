@@ -130,11 +130,15 @@ public class MassOutPrivateKeyLoader extends AbstractPrivateKeyLoader implements
 			throw new CryptoException("asap_030", path, null);
 		}
 
-		KeyStore ks = KeyStore.getInstance(storeAlg);
+		KeyStore ks;
+		try {
+			ks = KeyStore.getInstance(storeAlg);
 
-		// A null store password is loaded as an empty one.
-		ks.load(is, StringUtils.defaultString(storePassword).toCharArray());
-		is.close();
+			// A null store password is loaded as an empty one.
+			ks.load(is, StringUtils.defaultString(storePassword).toCharArray());
+		} finally {
+			is.close();
+		}
 		return ks;
 	}
 
