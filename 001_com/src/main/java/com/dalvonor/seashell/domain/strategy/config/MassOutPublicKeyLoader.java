@@ -39,7 +39,7 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 					.getBill99PublicKeyFilePaths();
 
 			// A strategy with no paths gets no entry, so a later lookup for its mpf makes
-			// selectCertificates throw NullPointerException.
+			// selectCertificates return an empty list.
 			if (CollectionUtils.isEmpty(bill99PublicKeyFilePaths)) {
 				continue;
 			} else {
@@ -73,7 +73,7 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 		List<X509Certificate> list = certListMap.get(mpf.getMemberCode() + ":"
 				+ mpf.getFeatureCode());
 		List<AbstractPublicKeyLoader.CertWrapper> cw = new ArrayList<AbstractPublicKeyLoader.CertWrapper>();
-		for (X509Certificate certificate : list) {
+		for (X509Certificate certificate : list == null ? new ArrayList<X509Certificate>() : list) {
 			cw.add(new AbstractPublicKeyLoader.CertWrapper(
 					String.valueOf(certificate.getSerialNumber()), certificate));
 		}
