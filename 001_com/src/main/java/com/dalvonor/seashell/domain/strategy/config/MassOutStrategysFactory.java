@@ -53,14 +53,14 @@ public class MassOutStrategysFactory {
 	private static Strategies instance;
 
 	/**
-	 * A missing file yields null, which is passed on to the unmarshaller.
+	 * A missing file raises an UnhandledException carrying the not-found cause.
 	 */
 	private static InputStream getInputStream() {
 		try {
 			InputStream resourceAsStream = new FileInputStream(fileLocation+File.separator+"strategy.xml");
 			return resourceAsStream;
 		} catch (FileNotFoundException e) {
-			return null;
+			throw new UnhandledException(e);
 		}
 	}
 
@@ -120,8 +120,13 @@ public class MassOutStrategysFactory {
 
 			IBindingFactory bfact = BindingDirectory.getFactory(Strategies.class);
 			IUnmarshallingContext uctx = bfact.createUnmarshallingContext();
-			instance = (Strategies) uctx.unmarshalDocument(getInputStream(),
-					null);
+			InputStream in = getInputStream();
+			try {
+				instance = (Strategies) uctx.unmarshalDocument(in,
+						null);
+			} finally {
+				in.close();
+			}
 
 			if (logger.isDebugEnabled()) {
 				logger.debug(instance);
