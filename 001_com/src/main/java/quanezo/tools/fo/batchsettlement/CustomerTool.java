@@ -102,6 +102,7 @@ public class CustomerTool{
 				originalDatabyte = CustomerUtil.batchSettlementApplyRequestToXml(CustomerUtil.getBatchSettlementApplyRequest(dealInfo)).getBytes(ENCODING);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return null;
 			}
 		}else if(ACTION_BATCHIDQUERY.equalsIgnoreCase(dealInfo.getServiceType()))
 		{
@@ -213,6 +214,9 @@ public class CustomerTool{
 		SealedData sealedData = null;
 		try {
 			sealedData = seal(dealInfo);
+			if (sealedData == null) {
+				return null;
+			}
 			body.setMemberCode(dealInfo.getMemberCode());
 			SealDataType sealdata = new SealDataType();
 	        byte[] byteOri = sealedData.getOriginalData();
