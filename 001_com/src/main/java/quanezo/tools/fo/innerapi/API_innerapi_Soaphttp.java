@@ -107,7 +107,7 @@ public class API_innerapi_Soaphttp {
                 .append("<merchantMemberCode>")
                 .append(merchatmemberCode)
                 .append("</merchantMemberCode>")
-                .append("<ip/>")
+                .append("<ip>").append(ip).append("</ip>")
                 .append("</payForInner>")
                 .append("</soapenv:Body>")
                 .append("</soapenv:Envelope>")
