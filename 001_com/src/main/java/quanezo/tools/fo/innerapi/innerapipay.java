@@ -78,8 +78,7 @@ public class innerapipay {
         apiPayForInnerRequest.setPayToNotBillUser(payToNotBillUser);// 是否付款给非注册用户
         apiPayForInnerRequest.setInterfaceType(interfaceType);
         ApiPayForInnerResponseBean apiPayForInnerResponse = new ApiPayForInnerResponseBean();
-        // A RemoteException or ServiceException is only printed. The empty bean made before the
-        // call then stays in place, and its defaults are printed and returned.
+        // A RemoteException or ServiceException is printed, and null is returned.
         try {
             // merchatmemberCode 商户号、ip 请求IP
 
@@ -90,8 +89,10 @@ public class innerapipay {
 
         } catch (RemoteException e) {
             e.printStackTrace();
+            return null;
         } catch (ServiceException e) {
             e.printStackTrace();
+            return null;
         }
 
         // This branch is taken only when the service itself returned null.
@@ -131,15 +132,14 @@ public class innerapipay {
                     + apiPayForInnerResponse.getBillOrderId() + "<br>");
 
         }
-        // The result is null only when the service returned null. After a caught exception it is
-        // the failure cause of the empty bean.
+        // The result is null when the service returned null or the call failed.
         return apiPayForInnerResponse == null ? null : apiPayForInnerResponse.getFailureCause();
 
     }
 
     /**
      * Builds, signs and sends the request exactly as dopay does, but returns the whole response
-     * bean. After a caught exception this is the empty bean, not null.
+     * bean. After a caught exception this is null.
      */
     public ApiPayForInnerResponseBean innerApiPayGetMsg(
             ApiPayForInnerRequestBean Requestdata, String merchatmemberCode,
@@ -200,8 +200,10 @@ public class innerapipay {
 
         } catch (RemoteException e) {
             e.printStackTrace();
+            return null;
         } catch (ServiceException e) {
             e.printStackTrace();
+            return null;
         }
 
         if (apiPayForInnerResponse == null) {
@@ -240,7 +242,7 @@ public class innerapipay {
                     + apiPayForInnerResponse.getBillOrderId() + "<br>");
 
         }
-        // Null only when the service itself returned null.
+        // Null when the service itself returned null or the call failed.
         return apiPayForInnerResponse;
 
     }
