@@ -14,4 +14,8 @@ public class MassoutSettlementFileUploadNotifyObject implements Serializable {
     public MassoutSettlementFileUploadNotifyObject(String paymentFileNames) {
         this.paymentFileNames = paymentFileNames;
     }
+
+    public String getPaymentFileNames() {
+        return paymentFileNames;
+    }
 }
