@@ -78,16 +78,19 @@ public class FTPDefaultService {
         int reply = session.getReplyCode();
         if (!FTPReply.isPositiveCompletion(reply)) {
             logger.warn("--: 无法连接 FTP Server , 请检查host和port");
+            disconnectQuietly(session);
             return null;
         }
         try {
             boolean isLoginSuc = session.login(userName, passWord);
             if (isLoginSuc == false) {
                 logger.warn("--: 无法连接 FTP Server , 请检查userName和passWord");
+                disconnectQuietly(session);
                 return null;
             }
         } catch (IOException e) {
             logger.error("--: 连接 FTP 时异常", e);
+            disconnectQuietly(session);
             return null;
         }
         // passive mode
@@ -110,6 +113,7 @@ public class FTPDefaultService {
             }
         } catch (IOException ex) {
             logger.error("session set fileType error", ex);
+            disconnectQuietly(session);
             return null;
         }
         // remote validate enabled
@@ -147,6 +151,14 @@ public class FTPDefaultService {
 
     public void setRemoteVerification(String remoteVerification) {
         this.remoteVerification = remoteVerification;
+    }
+
+    private static void disconnectQuietly(FTPClient session) {
+        try {
+            session.disconnect();
+        } catch (IOException e) {
+            logger.warn("--: FTP disconnect error", e);
+        }
     }
 
 }
