@@ -113,10 +113,9 @@ public class FtpProcessFileService {
                             if (!dirName.getName().equalsIgnoreCase(childDir)) {
                                 continue;
                             }
-                            // Paths are joined with the local platform separator. For example,
-                            // rootDir "/ftp" and childDir "m01" give "/ftp/m01/to99bill" where
-                            // that separator is '/'.
-                            String wholeDir = rootDir + File.separatorChar + childDir + File.separatorChar + "to99bill";
+                            // Remote paths are joined with '/'. For example, rootDir "/ftp" and
+                            // childDir "m01" give "/ftp/m01/to99bill".
+                            String wholeDir = rootDir + '/' + childDir + '/' + "to99bill";
                             // 切换到待读取的目录，商户上传文件的目录
                             boolean flag = session.changeWorkingDirectory(wholeDir);
                             // A missing to99bill directory is created so the merchant has a place
@@ -129,11 +128,14 @@ public class FtpProcessFileService {
                             // Names come back with the directory prefix; the prefix is stripped
                             // only for matching, and the full name goes into the result set.
                             String[] fileNames = session.listNames(wholeDir);
+                            if (fileNames == null) {
+                                fileNames = new String[0];
+                            }
                             for (String fileName : fileNames) {
                                 /* 判断是否符合命名规则 */
                                 Pattern pattern = Pattern.compile("^INBOUND(?!.*?_RESP)(.*?)(PKI|TXT)$");
                                 // 去掉路径只留下文件名
-                                String fileName_NoPath = fileName.replace(wholeDir + File.separatorChar, "");
+                                String fileName_NoPath = fileName.replace(wholeDir + '/', "");
                                 // The lookahead rejects any name containing _RESP, and the name
                                 // must end in PKI or TXT; matching is case-sensitive.
                                 Matcher matcher = pattern.matcher(fileName_NoPath);
@@ -221,9 +223,9 @@ public class FtpProcessFileService {
         // separator is '/'.
         String from = fromDir + File.separatorChar + oriFileName;
         String to = toDir + File.separatorChar + targetFileName;
+        FTPClient session = null;
         try {
             boolean moveFlag = false;
-            FTPClient session = null;
 
             // set session
             if (session == null) {
@@ -262,20 +264,26 @@ public class FtpProcessFileService {
                     session.disconnect();
                     session = null;
                     logger.info("--: Ftp Session Released");
-                    // Returns the rename result only when disconnect succeeds; a failed disconnect
-                    // returns false even after a successful rename.
+                    // Returns the rename result whether or not disconnect succeeds.
                     return moveFlag;
                 }
 
                 catch (IOException e) {
                     logger.error("--: Released Session ERROR", e);
                 }
-                return false;
+                return moveFlag;
             }
             // Reached with false when no session could be opened.
             return moveFlag;
         } catch (IOException e) {
             logger.error("--：移动文件失败，从" + from + "移动到" + to, e);
+            if (releaseSession && session != null && session.isConnected()) {
+                try {
+                    session.disconnect();
+                } catch (IOException ex) {
+                    logger.error("--: Released Session ERROR", ex);
+                }
+            }
             return false;
         }
     }
@@ -318,13 +326,15 @@ public class FtpProcessFileService {
                 // the target directory only once it is fully written.
                 boolean upload = session.storeFile(session.printWorkingDirectory() + File.separatorChar + respFileName,
                         new BufferedInputStream(inStream));
-                // The rename result is not checked; if the rename fails, the file stays in temp.
+                // If the rename fails, the file stays in temp and a warning is logged.
                 if (upload) {
                     logger.info("--: 返盘，先将返盘文件放到/temp下面成功，开始move到/mem/from99bill | respFileName = "
                             + respFileName);
                     // 移动文件到正确返盘的目录
-                    session.rename(session.printWorkingDirectory() + File.separatorChar + respFileName,
-                            remoteDirPathAndName + File.separatorChar + respFileName);
+                    if (!session.rename(session.printWorkingDirectory() + File.separatorChar + respFileName,
+                            remoteDirPathAndName + File.separatorChar + respFileName)) {
+                        logger.warn("--: response file rename failed | respFileName = " + respFileName);
+                    }
                 } else {
                     logger.warn("--: 请IDC部门检查FTP服务器中是否有写的权限及商户是否配置文件目录。" + remoteDirPathAndName + File.separatorChar
                             + respFileName);
@@ -380,7 +390,7 @@ public class FtpProcessFileService {
                 }
             } catch (IOException e) {
                 logger.error("--：送盘文件以流的方式读取失败 | filename = " + remoteFileName, e);
-                return null;
+                in = null;
             }
         }
         // 释放到FTP的连接
