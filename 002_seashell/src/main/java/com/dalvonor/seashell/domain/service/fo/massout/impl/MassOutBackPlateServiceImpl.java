@@ -96,12 +96,12 @@ public class MassOutBackPlateServiceImpl implements MassOutBackPlateService {
 
         MassOutHeadDto headDto = massOutHeadService.updateMassOutHead(massOutHeadDto);
         // Runs after the head update, so a trace failure never rolls back or hides the returned
-        // head. Only the names are logged; the exception itself is not passed to the logger.
+        // head. The names are logged together with the exception.
         try{
        // ---when responsed,update ftptrace more info --
             updateRespFileMsg(respFileId,headDto);
         }catch(Exception e){
-            logger.error(" update ftp trace exception!reqfile name is "+headDto.getApplyFileName()+",respfileid is "+respFileId+",membercode : "+headDto.getMemberCode()+",respFileName :: "+headDto.getApplyRespName());
+            logger.error(" update ftp trace exception!reqfile name is "+headDto.getApplyFileName()+",respfileid is "+respFileId+",membercode : "+headDto.getMemberCode()+",respFileName :: "+headDto.getApplyRespName(), e);
         }
         return headDto;
 
