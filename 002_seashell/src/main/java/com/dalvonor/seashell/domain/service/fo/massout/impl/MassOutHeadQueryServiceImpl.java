@@ -65,7 +65,7 @@ public class MassOutHeadQueryServiceImpl implements MassOutHeadQueryService {
 
                     amt = amt + totalApplyAmt;
                 }
-                if (!StringUtil.isEmpty(dto.getTotalApplySuccAmt())) {
+                if (dto.getTotalFee() != null) {
                     Long totalFee = dto.getTotalFee().longValue();
                     String fee = Money.rmb(totalFee).format();
                     dto.setFee(fee);
