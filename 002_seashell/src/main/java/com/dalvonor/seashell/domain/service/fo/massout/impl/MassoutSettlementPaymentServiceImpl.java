@@ -411,15 +411,15 @@ public class MassoutSettlementPaymentServiceImpl implements MassoutSettlementPay
             updatedDto.setOrderSeqId(resultDto.getOrder().getSequenceId());
             updatedDto.setUpdateDate(new Timestamp(System.currentTimeMillis()));
 
-            // If merge throws, the error is only logged and the DTO already carrying the new
-            // orderSeqId is returned unsaved. A non-null result therefore does not prove the write
-            // happened.
+            // If merge throws, the error is logged and null is returned. A non-null result
+            // therefore means the write happened.
             updatedDto = util.convert2Dto(massOutHeadDao.merge(util.convert2Model(updatedDto)));
 
         } catch (Exception e) {
             logger.error("--: union with paymentorder where orderseqid ="
                          + resultDto.getOrder().getSequenceId() + "fail ,the error detail is "
                          + e.getMessage());
+            updatedDto = null;
         }
         return updatedDto;
 
@@ -442,6 +442,7 @@ public class MassoutSettlementPaymentServiceImpl implements MassoutSettlementPay
         } catch (Exception e) {
             logger.error("reset apply state where headid =" + headID + "fail ,the error detail is "
                          + e.getMessage());
+            updatedDto = null;
         }
         return updatedDto;
     }
