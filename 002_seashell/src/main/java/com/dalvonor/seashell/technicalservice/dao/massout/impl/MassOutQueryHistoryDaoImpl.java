@@ -280,8 +280,8 @@ import org.springframework.util.Assert;
 			cList.add(c1);
 		}
 		
-		// Whether vpage is used depends on the model's page field, not on vpage itself.
-		if(!StringUtil.isNull(page)){
+		// vpage is used whenever it is supplied; otherwise every matching row is returned.
+		if(!StringUtil.isNull(vpage)){
 			resultList = findMassOutQueryHistoryByCriteria(vpage,cList);
 		}else{
 			resultList = findMassOutQueryHistoryByCriteria(cList);
