@@ -32,19 +32,30 @@ public class BatchDaoSupport extends SqlMapClientDaoSupport implements
 			List<X> list) throws SQLException {
 
 		int tmp = 0;
+		boolean inBatch = false;
 		try {
 			getSqlMapClient().startBatch();
+			inBatch = true;
 			// A null list throws NullPointerException here, after the batch has already been
 			// started.
 			for (X model : list) {
 				handler.handle(statementName, model);
 			}
+			inBatch = false;
 			tmp = getSqlMapClient().executeBatch();
 			return tmp;
 
 		} catch (SQLException e) {
 			logger.error("[" + statementName + "]" + " batch execute failed", e);
 			throw e;
+		} finally {
+			if (inBatch) {
+				try {
+					getSqlMapClient().executeBatch();
+				} catch (SQLException ex) {
+					logger.error("[" + statementName + "]" + " batch end failed", ex);
+				}
+			}
 		}
 	}
 
