@@ -94,14 +94,14 @@ public class ValidateCodeUtil {
 		String strCode = null;
 		int tempCode = 0;
 
-		tempCode = generator.nextInt();
+		tempCode = 1000 + generator.nextInt(9000);
 		if (tempCode < 0) {
 			tempCode = -1 * tempCode;
 		}
 
 		strCode = Integer.toString(tempCode);
 
-		// Keeps the leading four digits, e.g. 1234567890 gives "1234".
+		// The value always has exactly four digits, e.g. 1234 gives "1234".
 		strCode = strCode.substring(0, 4);
 
 		request.getSession().setAttribute(VALIDATE_CODE, strCode);
