@@ -13,7 +13,7 @@ public class IPValidator {
 	private IPValidator() {
 	}
 
-	private static String bankIdPatternString = "\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}";
+	private static String bankIdPatternString = "((25[0-5]|2[0-4]\\d|[01]?\\d?\\d)\\.){3}(25[0-5]|2[0-4]\\d|[01]?\\d?\\d)";
 
 	/**
 	 * 验证ip地址格式是否合法
