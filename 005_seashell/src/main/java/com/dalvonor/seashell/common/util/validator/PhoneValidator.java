@@ -73,7 +73,7 @@ public class PhoneValidator {
 	 */
 	public static boolean isValidPstn(String num) {
 		// 如果需要验证更严格的话可以自己修改正则表达式
-		if (Pattern.matches(DataPattern.PHONE_PATTERN, num))
+		if (num != null && Pattern.matches(DataPattern.PHONE_PATTERN, num))
 			return true;
 
 		return false;
