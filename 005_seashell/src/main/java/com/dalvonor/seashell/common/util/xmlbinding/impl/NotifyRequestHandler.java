@@ -28,6 +28,8 @@ public class NotifyRequestHandler extends DefaultHandler {
 
 	private Object			result		= null;
 
+	private StringBuilder	valueText	= null;
+
 	public NotifyRequestHandler() {
     
 	}
@@ -40,12 +42,18 @@ public class NotifyRequestHandler extends DefaultHandler {
 
 		Object currentObj = objectsStack.pop();
 
+		if ("value".equals(name) && currentObj instanceof ValueObject
+				&& valueText != null && valueText.length() > 0) {
+			((ValueObject) currentObj).setValue(valueText.toString());
+		}
+
 		if ("array".equals(name)) {
 
 			ArrayObject arrayObject = (ArrayObject)currentObj;
 			try {
 				Class elementType = Class.forName(arrayObject.getType());
-				List<Object> values = arrayObject.getValue();
+				List<Object> values = arrayObject.getValue() == null ? new ArrayList<Object>()
+						: arrayObject.getValue();
 				currentObj = values.toArray((Object[])Array.newInstance(
 						elementType, values.size()));
 
@@ -235,6 +243,7 @@ public class NotifyRequestHandler extends DefaultHandler {
 
 		ValueObject vo = new ValueObject();
 		vo.setType(type);
+		valueText = new StringBuilder();
 		objectsStack.push(vo);
 	}
 
@@ -383,8 +392,7 @@ public class NotifyRequestHandler extends DefaultHandler {
 		Object obj = objectsStack.peek();
 		
 		if (obj instanceof ValueObject) {
-			ValueObject valueObject = (ValueObject) obj;
-			valueObject.setValue(new String(ch,start,length));
+			valueText.append(ch, start, length);
 		}
 	}
 	
@@ -508,14 +516,18 @@ public class NotifyRequestHandler extends DefaultHandler {
 			value =  s.charAt(0);
 		} else if (("java.sql.Timestamp".equals(type))) {
 			try {
-				value =  new Timestamp(df.parse(s).getTime());
+				synchronized (df) {
+					value =  new Timestamp(df.parse(s).getTime());
+				}
 			} catch (ParseException e) {
 				// 日期格式不对时返回null
 			}
 
 		} else if (("java.util.Date".equals(type))) {
 			try {
-				value =  df.parse(s);
+				synchronized (df) {
+					value =  df.parse(s);
+				}
 			} catch (ParseException e) {
 				// 日期格式不对时返回null
 			}
