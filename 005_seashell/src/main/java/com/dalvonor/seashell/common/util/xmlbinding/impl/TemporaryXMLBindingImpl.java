@@ -57,6 +57,7 @@ public class TemporaryXMLBindingImpl implements XMLBinding {
 		} else if (value instanceof String || value instanceof Number || value instanceof Boolean
 				|| value instanceof Character || value instanceof Date) {
 			String text = value instanceof Date ? new SimpleDateFormat(DATE_FORMAT).format((Date) value) : value.toString();
+			text = text.replace("]]>", "]]]]><![CDATA[>");
 			xml.append("<value type=\"").append(value.getClass().getName()).append("\"><![CDATA[").append(text)
 					.append("]]></value>");
 		} else if (value instanceof Collection) {
