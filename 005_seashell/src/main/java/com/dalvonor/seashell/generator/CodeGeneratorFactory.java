@@ -106,10 +106,13 @@ public class CodeGeneratorFactory {
 			// FileWriter truncates an existing file, so earlier output is overwritten.
 			file.createNewFile();
 			Writer out = new FileWriter(file);
-			Template template = this.getTemplate(ftl);
-			template.process(data, out);
-			out.flush();
-			out.close();
+			try {
+				Template template = this.getTemplate(ftl);
+				template.process(data, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 		}	 
 		
 	}
