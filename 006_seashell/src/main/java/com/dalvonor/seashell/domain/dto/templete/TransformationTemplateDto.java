@@ -84,7 +84,7 @@ public class TransformationTemplateDto implements MutableDto {
      */
     private static List<String> pk = new ArrayList<String>();
     static {
-        pk.add("id");
+        pk.add("tmpltiId");
     }
 
     public Long getTmpltiId() {
