@@ -26,8 +26,8 @@ public class AbcCityCodeServiceImpl implements AbcCityCodeService {
     }
 
     public String[] assemblePayeeBankAcctForABCshCorp(String bankAcct, String cityCode, Map<String, String> cityCodes) {
-        String[] parts = bankAcct.replaceAll("[\\s\u3000]", "").split("[-\uff0d]");
-        String account = parts[parts.length - 1];
+        String[] parts = bankAcct.replaceAll("[\\s\u3000]", "").split("[-\uff0d]", 2);
+        String account = parts[parts.length - 1].replaceAll("[-\uff0d]", "");
         String areaCode = cityCodes.get(cityCode);
         if (areaCode == null) {
             areaCode = parts.length > 1 ? parts[0] : "";
