@@ -24,9 +24,8 @@ public class BankFileGeneratorFactory {
 		}
 		String[] FileTypeS;
 		for (BankFileGenerator bankFileGenerator : bankFileGenerators) {
-			// Only type lists containing ';' are checked. A lone "txt" never matches, but "txt;"
-			// splits to ["txt"] and does.
-			if (!StringUtil.isNull(bankFileGenerator.getTransFileType()) && bankFileGenerator.getTransFileType().indexOf(";") != -1) {
+			// Every non-empty type list is checked. A lone "txt" splits to ["txt"], as does "txt;".
+			if (!StringUtil.isNull(bankFileGenerator.getTransFileType())) {
 				FileTypeS = bankFileGenerator.getTransFileType().split(";");
 				for (String fileType : FileTypeS) {
 					if (fileType.equalsIgnoreCase(transFileType)) {
