@@ -91,7 +91,10 @@ public class TransformTmpltRecogniseServiceImpl extends AbstractTmpltRecognizer
 	private TransformTempletesDefine getTransformTempletesDefine(long foLogId){
 		// foLogId is boxed to a Long key. An absent key and a key mapped to null are both treated
 		// as missing.
-		TransformTempletesDefine define = templeteDefineMap.get(foLogId);
+		TransformTempletesDefine define;
+		synchronized (this) {
+			define = templeteDefineMap.get(foLogId);
+		}
 		if (define == null) {
             // Code 10002 is also used for parse failures in setTemplateFile.
             throw new BatchTransformException("xml模板不存在", 10002L);
