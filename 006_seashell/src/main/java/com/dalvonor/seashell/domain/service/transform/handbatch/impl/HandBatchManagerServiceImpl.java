@@ -231,16 +231,15 @@ public class HandBatchManagerServiceImpl implements HandBatchManagerService {
     }
 
     /**
-     * True if e, or a cause below it, is an OptimisticLockException. The search continues only
-     * while the current cause has a cause of its own, so when e's direct cause ends the chain the
-     * result is false.
+     * True if e, or a cause below it, is an OptimisticLockException. The search walks the whole
+     * cause chain, including a direct cause that ends the chain.
      */
     private boolean isOptimisticLockException(Throwable e) {
         if (e instanceof OptimisticLockException) {
             return true;
         } else {
             Throwable cause = e.getCause();
-            if (cause != null && null != cause.getCause()) {
+            if (cause != null) {
                 if (cause.getCause() instanceof OptimisticLockException)
                     return true;
                 else
