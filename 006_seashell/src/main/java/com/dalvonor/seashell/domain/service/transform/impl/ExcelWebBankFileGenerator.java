@@ -114,6 +114,9 @@ public class ExcelWebBankFileGenerator extends AbstractBankFileGenerator {
 			// BatchTransformException with code 10005.
 			throw new BatchTransformException("解析转换文件的模板样式异常",10005L);
 		}finally {
+			if (null != workBook) {
+				workBook.close();
+			}
 			if (null != book) {
 				book = null;
 			}
