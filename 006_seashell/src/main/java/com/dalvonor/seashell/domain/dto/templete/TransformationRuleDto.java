@@ -327,4 +327,18 @@ public class TransformationRuleDto implements MutableDto {
     public void setIsSameBank(Integer isSameBank) {
         this.isSameBank = isSameBank;
     }
+
+    /**
+     * Two rules are equal when they have the same ruleId, so a rule list holds each rule once.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof TransformationRuleDto && ruleId != null
+                && ruleId.equals(((TransformationRuleDto) obj).getRuleId());
+    }
+
+    @Override
+    public int hashCode() {
+        return ruleId == null ? 0 : ruleId.hashCode();
+    }
 }

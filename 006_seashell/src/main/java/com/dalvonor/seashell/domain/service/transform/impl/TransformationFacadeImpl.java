@@ -505,7 +505,6 @@ public class TransformationFacadeImpl implements TransformationFacade {
 				continue;
 			}
 
-			transformRuleList.add(transformRuleDto);
 			if (!transformRuleList.contains(transformRuleDto)) {
 				transformRuleList.add(transformRuleDto);
 			}
@@ -1160,12 +1159,6 @@ public class TransformationFacadeImpl implements TransformationFacade {
 				String s2 = "  规则ID：" + ruleDto.getRuleId() + " 规则 名称: " + ruleDto.getRuleName();
 				logger.info("TransformationServiceImpl.filterOrdersByTransformRule()" + s1 + s2);
 
-				// 处理建行对公收款人名称可能过长
-				this.subCCBBizPayeeName(transformTemplate, fileTransDto);
-
-				// subCCBBizPayeeName above runs for every rule tried, before the rule is known to
-				// match. A payee name can therefore be shortened by an org 160 corporate template
-				// even when another rule takes the order.
 				boolean orgCodeEqual = false;
 
 				// A rule payee type of 2 accepts both individual and corporate orders; any other
@@ -1197,6 +1190,8 @@ public class TransformationFacadeImpl implements TransformationFacade {
 							// below is reached only after the order was placed, so the first fully
 							// matching rule wins.
 							if(purposeFlag){
+								// 处理建行对公收款人名称可能过长
+								this.subCCBBizPayeeName(transformTemplate, fileTransDto);
 								this.doCEBTemplate(transformTemplate, fileTransDto, bankNameAilasHM);		
 								//农行城市代码匹配上海代码方式收款账户城市代码和账户信息子段拆分
 								this.doABCTemplate(transformTemplate, fileTransDto, abcCityCodeList);
