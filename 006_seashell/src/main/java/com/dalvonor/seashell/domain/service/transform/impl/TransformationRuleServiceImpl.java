@@ -227,7 +227,7 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 						if ("-1".equals(payeeCity)) {
 							transformRuleList.add(ruleDto);
 							break;
-						} else if (!StringUtil.isNull(city) && payeeCity.indexOf(city.toString().trim()) != -1) {
+						} else if (!StringUtil.isNull(city) && payeeCityContains(payeeCity, city.toString().trim())) {
 							transformRuleList.add(ruleDto);
 							break;
 						}
@@ -260,7 +260,6 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 						.intValue() || transformRuleDto.getIsDefaultRule().intValue() == BatchTransformEum.DEFAULT_TRANSFORMRULE) {
 					continue;
 				} else {
-					transformRuleList.add(transformRuleDto);
 					if (!transformRuleList.contains(transformRuleDto)) {
 						transformRuleList.add(transformRuleDto);
 					}
@@ -294,11 +293,13 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 			if (autoBatchMapList != null && !autoBatchMapList.isEmpty()) {
 				for (AutoBatchRuleMappingTransformRule mapingTransRule : autoBatchMapList) {
 					TransformationRuleDto transformRuleDto = getTransformRuleById(mapingTransRule.getTransformRuleId());
+					if (transformRuleDto == null) {
+						throw new BatchTransformException("指定规则已经不存", 10011L);
+					}
 					if (transformRuleDto.getStatus().intValue() == BatchTransformEum.TRANSTORMRULE_INVALIDATE
 							.intValue() || transformRuleDto.getIsDefaultRule().intValue() == BatchTransformEum.DEFAULT_TRANSFORMRULE) {
 						continue;
 					} else {
-						transformRuleList.add(transformRuleDto);
 						if (!transformRuleList.contains(transformRuleDto)) {
 							transformRuleList.add(transformRuleDto);
 						}
@@ -352,7 +353,7 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 						if ("-1".equals(payeeCity)) {
 							transformRuleList.add(ruleDto);
 							break;
-						} else if (!StringUtil.isNull(city) && payeeCity.indexOf(city.toString().trim()) != -1) {
+						} else if (!StringUtil.isNull(city) && payeeCityContains(payeeCity, city.toString().trim())) {
 							transformRuleList.add(ruleDto);
 							break;
 						}
@@ -360,6 +361,24 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 				}
 			}
 		}
+	}
+
+	/**
+	 * True when cityId occurs in payeeCity as a whole number, not as part of a longer id.
+	 */
+	private static boolean payeeCityContains(String payeeCity, String cityId) {
+		int from = 0;
+		int idx;
+		while ((idx = payeeCity.indexOf(cityId, from)) != -1) {
+			int end = idx + cityId.length();
+			boolean startOk = idx == 0 || !Character.isDigit(payeeCity.charAt(idx - 1));
+			boolean endOk = end == payeeCity.length() || !Character.isDigit(payeeCity.charAt(end));
+			if (startOk && endOk) {
+				return true;
+			}
+			from = idx + 1;
+		}
+		return false;
 	}
 
 	/**
