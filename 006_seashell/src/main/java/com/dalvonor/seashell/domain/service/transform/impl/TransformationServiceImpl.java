@@ -2396,12 +2396,13 @@ public class TransformationServiceImpl implements TransformationService {
         order.setBatchId(batchId);
         order.setBatchProductType(batchProductType);
         appNotifyRequest.setNotifyObject(order);
-        // A NotifyException is logged, not thrown, so the caller sees success.
+        // A NotifyException is logged and rethrown, so the caller sees the failure.
         try {
             notifyService.notify(appNotifyRequest);
         } catch (NotifyException e) {
             logger.error(e);
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 	}
 	private void buildPurposeHM(Map<String, FscBankPurposeDefineDto> defineDtoHM) {
