@@ -577,7 +577,7 @@ public class TransformationTemplateServiceImpl implements
 			int columns = sheet.getColumns();
 			Cell cell = null;
 			for (int i = 0; i < columns; i++) {
-				cell = sheet.getCell(templetesDefine.getDataAreaFromLine(), i);
+				cell = sheet.getCell(i, templetesDefine.getDataAreaFromLine());
 				if(!cell.getContents().trim().equals("{}")){
 					return false;
 				}
