@@ -292,8 +292,13 @@ public class BankTransferUtil {
 		} else {
 			month = String.valueOf(m);
 		}
-		// The month is zero-padded but the day is not, so month 3 and day 5 give "YYYY-03-5".
-		String day = String.valueOf(d);
+		// The month and the day are both zero-padded, so month 3 and day 5 give "YYYY-03-05".
+		String day = null;
+		if (d < 10) {
+			day = "0" + String.valueOf(d);
+		} else {
+			day = String.valueOf(d);
+		}
 		String theDate = year + "-" + month + "-" + day;
 		return theDate;
 	}
