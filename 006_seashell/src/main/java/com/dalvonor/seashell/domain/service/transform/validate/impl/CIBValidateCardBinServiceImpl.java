@@ -34,9 +34,9 @@ public class CIBValidateCardBinServiceImpl extends ValidateCardBinService {
             Long orgCode = tmplt.getOrgId();
             Integer isSameBank = tmplt.getIsSameBank();
 
-            // orgCode is a Long that gets unboxed for this test, so a template with a null orgId
-            // throws. isSameBank must be exactly 1 for the card check to run.
-            if ((orgCode == 340)
+            // orgCode is a Long that is checked for null before it gets unboxed for this test.
+            // isSameBank must be exactly 1 for the card check to run.
+            if ((null != orgCode) && (orgCode == 340)
                     && ((null != isSameBank) && (isSameBank == 1))) {
                 return defaultCreditCardValidate(fileTransferBean, bankConstants);
             } else {
