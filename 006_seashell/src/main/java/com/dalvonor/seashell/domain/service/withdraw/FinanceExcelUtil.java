@@ -178,7 +178,8 @@ public class FinanceExcelUtil {
 					// format, so the amount column can be summed in the spreadsheet. Every other
 					// property is written as a text label.
 					if( "amountStr".equals(cloName)){
-							String amount = StringUtil.isNull(String.valueOf(sourceBw.getPropertyValue(classPropertity[j])))?" ":String.valueOf(sourceBw.getPropertyValue(classPropertity[j]));
+							Object amountValue = sourceBw.getPropertyValue(classPropertity[j]);
+							String amount = (amountValue == null || String.valueOf(amountValue).trim().length() == 0) ? null : String.valueOf(amountValue);
 							if (amount != null){
 								jxl.write.Number nb=new jxl.write.Number(j, i+2, Double.parseDouble(amount), wcfAmount);
 	                            sheet1.addCell(nb);
@@ -599,7 +600,8 @@ public class FinanceExcelUtil {
 							// The amount handling and column placement here match getFinanceBook:
 							// numeric for "amountStr", text for other properties, blank for an
 							// empty name.
-							String amount = StringUtil.isNull(String.valueOf(sourceBw.getPropertyValue(classPropertity[j])))?" ":String.valueOf(sourceBw.getPropertyValue(classPropertity[j]));
+							Object amountValue = sourceBw.getPropertyValue(classPropertity[j]);
+							String amount = (amountValue == null || String.valueOf(amountValue).trim().length() == 0) ? null : String.valueOf(amountValue);
 							if (amount != null){
 								jxl.write.Number nb=new jxl.write.Number(j, i+2, Double.parseDouble(amount), wcfAmount);
 	                            sheet1.addCell(nb);
@@ -643,7 +645,24 @@ public class FinanceExcelUtil {
 			book = FinanceExcelUtil.getBizBook(book, 1, "业务汇款单", "123456789", "测试", new BigDecimal(1314), 10);
 			
 			book.close();
+			book = null;
 		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (book != null) {
+				try {
+					book.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			if (baos != null) {
+				try {
+					baos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			
 		}
 		
