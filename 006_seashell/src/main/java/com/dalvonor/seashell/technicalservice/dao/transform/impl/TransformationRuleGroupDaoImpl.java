@@ -112,12 +112,12 @@ public class TransformationRuleGroupDaoImpl extends BaseDaoAdapter<FscTransformR
 			if(grpMap.containsKey(grpId)){
 				StringBuilder strb = (StringBuilder)grpMap.get(grpId);
 				// With the left join, a group without rules yields a null RULE_NAME, which
-				// StringBuilder appends as "null".
-				strb.append(map.get("RULE_NAME"));
+				// is appended as an empty name.
+				strb.append(map.get("RULE_NAME") == null ? "" : map.get("RULE_NAME"));
 				strb.append(",");
 			}else{
 				StringBuilder strb = new StringBuilder();
-				strb.append(map.get("RULE_NAME"));
+				strb.append(map.get("RULE_NAME") == null ? "" : map.get("RULE_NAME"));
 				strb.append(",");
 				grpMap.put(grpId,strb);
 			}
