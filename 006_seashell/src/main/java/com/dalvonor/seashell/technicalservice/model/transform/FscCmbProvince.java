@@ -30,7 +30,7 @@ public class FscCmbProvince implements Model {
     private static List<String> pk = new ArrayList<String>();
 
     static {
-        pk.add("ruleId");
+        pk.add("cmbProviceId");
     }
 
     @Override
