@@ -18,13 +18,17 @@ public class NoPayFileTransRuleModel implements Model {
     private Date createDate;
 
     /**
-     * No static block fills this list, so getPrimaryKeyFields always returns an empty list.
+     * Key field names returned by getPrimaryKeyFields.
      */
     private static List<String> pk = new ArrayList<String>();
 
+    static {
+        pk.add("nopayFileTransRuleId");
+    }
+
     @Override
     public Object getPrimaryKey() {
-        return getNopayFileTransRuleId();
+        return new Object[] { getNopayFileTransRuleId() };
     }
 
     @Override
