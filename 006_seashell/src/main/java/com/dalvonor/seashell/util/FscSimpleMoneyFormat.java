@@ -71,6 +71,9 @@ public class FscSimpleMoneyFormat {
             }
             zeroPending = false;
             sb.append(groupText(group)).append(GROUP_UNITS[g]);
+            if (g == 3 && yuan / pow10000(2) % 10000 == 0) {
+                sb.append("亿");
+            }
         }
         return sb.toString();
     }
