@@ -230,6 +230,11 @@ public abstract class AbstractMultiActionView extends MultiActionController impl
         }
 
         int size = keys.size();
+
+        if (ids.size() < size) {
+            return null;
+        }
+
         List keyValues = new ArrayList();
 
         for (int i = 0; i < size; i++) {
