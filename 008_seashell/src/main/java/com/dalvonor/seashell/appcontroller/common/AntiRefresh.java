@@ -47,7 +47,9 @@ public class AntiRefresh implements Serializable {
             request.getSession().setAttribute(name, pageCodes);
         }
 
-        pageCodes.add(code);
+        synchronized (pageCodes) {
+            pageCodes.add(code);
+        }
     }
 
     public static Boolean isRefresh(HttpServletRequest request) {
@@ -55,11 +57,14 @@ public class AntiRefresh implements Serializable {
 
         List<String> pageCodes = (LinkedList) request.getSession().getAttribute(name);
 
-        if ((null != pageCodes) && pageCodes.contains(codeRequest)) {
-            pageCodes.remove(codeRequest);
-            codeRequest = null;
+        if (null != pageCodes) {
+            synchronized (pageCodes) {
+                if (pageCodes.remove(codeRequest)) {
+                    codeRequest = null;
 
-            return Boolean.FALSE;
+                    return Boolean.FALSE;
+                }
+            }
         }
 
         return Boolean.TRUE;
