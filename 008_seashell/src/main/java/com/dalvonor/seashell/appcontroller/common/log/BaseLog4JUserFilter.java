@@ -60,7 +60,14 @@ public abstract class BaseLog4JUserFilter implements Filter
         MDC.put( "serverIP", request.getLocalAddr() );
         MDC.put( "clientIP", request.getRemoteAddr() );
         // All entries are put before this call so that code further down the chain logs with them.
-        chain.doFilter( request, response );
+        try
+        {
+            chain.doFilter( request, response );
+        }
+        finally
+        {
+            MDC.clear();
+        }
     }
 
     protected String getPropertyName()
