@@ -166,8 +166,8 @@ public class WDateTag extends TagSupport {
 					+ "',vel:'" + escapeAttr(name) + "'})\"");
 			// dateformat goes to the picker unchanged, and vel is given the id the hidden input
 			// carries below. The visible box always gets a value attribute; a null value is
-			// written as the text null.
-			strBuf.append(" value=\"" + escapeAttr(value) + "\"");
+			// written as an empty value.
+			strBuf.append(" value=\"" + (value == null ? "" : escapeAttr(value)) + "\"");
 			// require and onkeydown as given; readonly only when "true", as a plain input is
 			// read-only whenever the attribute stands.
 			strBuf.append(" require=\"" + escapeAttr(require) + "\"");
