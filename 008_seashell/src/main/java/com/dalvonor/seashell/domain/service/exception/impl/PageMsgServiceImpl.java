@@ -168,10 +168,30 @@ public final class PageMsgServiceImpl implements PageMsgService {
 		map.put("PageCode", pageMsgDto.getPageCode());
 		// The key is the scenario id and the object id joined with a dot.
 		map.put("key",
-				pageMsgDto.getScenarioId() + "." + pageMsgDto.getObjectId());
-		map.put("value", pageMsgDto.getMessage());
+				escapeJS(pageMsgDto.getScenarioId() + "." + pageMsgDto.getObjectId()));
+		map.put("value", escapeJS(pageMsgDto.getMessage()));
 
 		return StringUtil.replaceVariable(RecordTemplate,map);
+	}
+
+	private static String escapeJS(String s) {
+		if (s == null) {
+			return s;
+		}
+		StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+			case '\\': sb.append("\\\\"); break;
+			case '\'': sb.append("\\'"); break;
+			case '\r': sb.append("\\r"); break;
+			case '\n': sb.append("\\n"); break;
+			case '\u2028': sb.append("\\u2028"); break;
+			case '\u2029': sb.append("\\u2029"); break;
+			default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	private void saveJS(String filePath, String content) {
