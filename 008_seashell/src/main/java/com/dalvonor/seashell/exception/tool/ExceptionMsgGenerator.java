@@ -158,6 +158,7 @@ public class ExceptionMsgGenerator {
 				templateVO = (ExceptionTemplateVO) iterator.next();
 				// EXCEPTION_ID comes from the sequence; the eight placeholders follow the column
 				// list in order.
+				prst.close();
 				prst = cn
 						.prepareStatement("insert into exceptionmsg(exceptioncode,exceptionmsg,BACKURL,VAR1,VAR2,VAR3,CONTEXT,CONTEXTDESC,EXCEPTION_ID) values(?,?,?,?,?,?,?,?,SEQ_EXCEPTIONMSG_ID.nextval)");
 				prst.setString(1, templateVO.getExceptionID());
