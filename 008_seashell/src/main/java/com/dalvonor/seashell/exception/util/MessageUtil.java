@@ -3,6 +3,7 @@ package com.dalvonor.seashell.exception.util;
 import com.dalvonor.seashell.exception.AppException;
 import com.dalvonor.seashell.exception.util.logging.Bill99Logger;
 
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
@@ -31,10 +32,9 @@ public final class MessageUtil {
 	 *
 	 */
 	private synchronized void init() {
-		try {
-			resourceBundle = new PropertyResourceBundle(this.getClass()
-					.getResourceAsStream(
-							"/com/dalvonor/seashell/exception/util/messages.properties"));
+		try (InputStream in = this.getClass().getResourceAsStream(
+				"/com/dalvonor/seashell/exception/util/messages.properties")) {
+			resourceBundle = new PropertyResourceBundle(in);
 		} catch (Exception ex) {
 			// Falls back to the classpath root when the packaged file cannot be read. If both
 			// fail, resourceBundle stays null and every lookup below throws.
