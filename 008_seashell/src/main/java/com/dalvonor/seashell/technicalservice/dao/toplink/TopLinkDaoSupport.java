@@ -94,7 +94,7 @@ public abstract class TopLinkDaoSupport extends org.springframework.orm.toplink.
                         // types from getValueTypes, or getMethod finds nothing.
                         exps[j] = (Expression)builder.getClass().getMethod(criterion.getOperator(), valueTypes).invoke(builder, criterion.getValues());
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException(e);
                     }
                     j++;
                 } else {
@@ -110,7 +110,7 @@ public abstract class TopLinkDaoSupport extends org.springframework.orm.toplink.
                         exps[j] = (Expression)Expression.class.getMethod(criterion.getOperator(), valueTypes).invoke(exps[j], criterion.getValues());
                         j++;
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException(e);
                     }
                 }
             }
@@ -128,7 +128,7 @@ public abstract class TopLinkDaoSupport extends org.springframework.orm.toplink.
         // Expressions are folded strictly left to right with no precedence. With per-criterion
         // relations, A(next=1), B(next=2), C gives ((A and B) or C). With no criteria the result
         // is null, and the query then has no selection criteria.
-        for (int i = 0; i < criteria.length; i++) {
+        for (int i = 0; i < criteria.length && null != criteria[i]; i++) {
             if (i == 0) {
                 result = exps[i];
             } else {
@@ -1020,6 +1020,7 @@ public abstract class TopLinkDaoSupport extends org.springframework.orm.toplink.
             UnitOfWork uow = session.acquireUnitOfWork();
             // The objects are registered in a unit of work acquired from this session.
             uow.registerAllObjects(domainObjects);
+            uow.commit();
         } finally {
             SessionFactoryUtils.releaseSession(session, getSessionFactory());
             session = null;
