@@ -100,8 +100,9 @@ public class Iso8583Msg {
 		// 设置MAC域是为了打包的需要,这个域的内容无所谓
 		m.set(macFieldNo, ISOUtil.hex2byte("0000000000000000"));
 		byte[] pack = m.pack();
-		// 用pack好的消息除去最后8个字节(MAC域)再生成MAC
-		byte[] mab = new byte[pack.length - 8];
+		// 用pack好的消息除去最后的MAC域(二进制8个字节,ASCII方式16个字符)再生成MAC
+		int macPackedLen = (m.getPackager() instanceof ISO87APackager) ? 16 : 8;
+		byte[] mab = new byte[pack.length - macPackedLen];
 		System.arraycopy(pack, 0, mab, 0, mab.length);
 
 		// mak is packed two characters per byte, so a 16-character mak gives 8 bytes; an odd
