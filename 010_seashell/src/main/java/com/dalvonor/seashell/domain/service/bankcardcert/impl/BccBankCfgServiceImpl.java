@@ -23,7 +23,7 @@ public class BccBankCfgServiceImpl implements IBccBankCfgService {
 
     private IBccBankCfgDAO bccBankCfgDao;
 
-    private Map<String, String> productBankCfgCache;
+    private volatile Map<String, String> productBankCfgCache;
 
     public void setBccBankCfgDao(IBccBankCfgDAO bccBankCfgDao) {
         this.bccBankCfgDao = bccBankCfgDao;
@@ -117,14 +117,12 @@ public class BccBankCfgServiceImpl implements IBccBankCfgService {
      */
     public void refreshProductBankCfgCache() {
         logger.info("load bcc bank config");
-        if (productBankCfgCache != null) {
-            productBankCfgCache.clear();
-        }
-        productBankCfgCache = new HashMap<String, String>();
+        Map<String, String> newCache = new HashMap<String, String>();
         List<BccBankCfg> bankCfgList = bccBankCfgDao.getProfileBankCfgList(PRODUCT_PROFILE);
         for (BccBankCfg cfg : bankCfgList) {
-            productBankCfgCache.put(cfg.getKey(), getDecryptedValue(cfg));
+            newCache.put(cfg.getKey(), getDecryptedValue(cfg));
         }
+        productBankCfgCache = newCache;
     }
 
     /**
