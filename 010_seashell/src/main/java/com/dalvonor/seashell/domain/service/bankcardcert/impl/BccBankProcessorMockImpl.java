@@ -41,13 +41,14 @@ public class BccBankProcessorMockImpl implements IBccBankProcessor {
 				// 没有配置信息时使用默认验证项
 				vfyItems = "001111";
 			}
-			// Only ID-card requests are checked: an ID number of neither 15 nor 18 characters
-			// fails, and every other request succeeds with the verify items.
+			// Only ID-card requests are checked: a missing ID number or one of neither 15 nor 18
+			// characters fails, and every other request succeeds with the verify items.
 			BccResult bccResult = null;
 			// 先做个简单的验证
 			if (BccIdType.IDCARD.getValue().equals(bccMerchantReqDto.getIdType())
-					&& bccMerchantReqDto.getIdNumber().length() != 18
-					&& bccMerchantReqDto.getIdNumber().length() != 15) {
+					&& (bccMerchantReqDto.getIdNumber() == null
+					|| (bccMerchantReqDto.getIdNumber().length() != 18
+					&& bccMerchantReqDto.getIdNumber().length() != 15))) {
 				bccResult = BccResult.createFailBccResult(
 						BccError.IDNO_NOT_MATCH.getErrCode(),
 						BccError.IDNO_NOT_MATCH.getErrMsg(), "");
