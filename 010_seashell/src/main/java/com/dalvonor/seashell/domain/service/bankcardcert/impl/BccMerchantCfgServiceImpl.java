@@ -18,10 +18,10 @@ public class BccMerchantCfgServiceImpl implements IBccMerchantCfgService {
 	private Map<String, BccMerchantCfgDTO> merchantCfgCache;
 
 	/**
-	 * The old map is cleared before a new one is built, so a caller still holding the old map sees
-	 * it empty. If two configs share a member code, the later one in the list wins.
+	 * Rebuilds the map under the service's lock, so no lookup sees it cleared or half filled. If
+	 * two configs share a member code, the later one in the list wins.
 	 */
-	public void refreshMerchantCfgCache() {
+	public synchronized void refreshMerchantCfgCache() {
 		if (merchantCfgCache != null) {
 			merchantCfgCache.clear();
 		}
@@ -36,14 +36,14 @@ public class BccMerchantCfgServiceImpl implements IBccMerchantCfgService {
 	/**
 	 * Loads the cache on first use and returns null for an unknown member code.
 	 */
-	public BccMerchantCfgDTO getMerchantCfg(String memberCode) {
+	public synchronized BccMerchantCfgDTO getMerchantCfg(String memberCode) {
 		if (merchantCfgCache == null) {
 			refreshMerchantCfgCache();
 		}
 		return merchantCfgCache.get(memberCode);
 	}
 
-	public String getBackUrl(String memberCode) {
+	public synchronized String getBackUrl(String memberCode) {
 		if (merchantCfgCache == null) {
 			refreshMerchantCfgCache();
 		}
