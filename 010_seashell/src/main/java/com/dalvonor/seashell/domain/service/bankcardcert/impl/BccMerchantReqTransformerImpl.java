@@ -55,9 +55,9 @@ public class BccMerchantReqTransformerImpl implements
 				BeanUtils.setProperty(newDto, field.getName(), StringUtil.truncate(value, maxLength));
 			}
 		} catch (Exception e) {
-			// Any failure ends the loop; later fields keep the cloned values and the partly
-			// converted copy is still returned.
+			// Any failure ends the loop and the transformation; no partly converted copy is returned.
 			logger.error(e);
+			throw new IllegalStateException("transform merchant request fields failed", e);
 		}
         
         // 处理证件号码，去掉首尾空格，若为身份证号，统一成大写
