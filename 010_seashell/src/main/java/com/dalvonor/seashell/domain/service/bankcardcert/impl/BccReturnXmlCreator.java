@@ -49,10 +49,25 @@ public class BccReturnXmlCreator {
 
 	private static String xmlWrap(String tag, String value) {
 		if (StringUtils.hasText(value)) {
-			return "<" + tag + ">" + value + "</" + tag + ">";
+			return "<" + tag + ">" + escapeXml(value) + "</" + tag + ">";
 		} else {
 			return "<" + tag + "></" + tag + ">";
 		}
+	}
+
+	private static String escapeXml(String value) {
+		StringBuilder out = new StringBuilder(value.length());
+		for (char c : value.toCharArray()) {
+			switch (c) {
+			case '<': out.append("&lt;"); break;
+			case '>': out.append("&gt;"); break;
+			case '&': out.append("&amp;"); break;
+			case '"': out.append("&quot;"); break;
+			case '\'': out.append("&apos;"); break;
+			default: out.append(c);
+			}
+		}
+		return out.toString();
 	}
 
 	private static String xmlWrap(String tag, Long value) {
