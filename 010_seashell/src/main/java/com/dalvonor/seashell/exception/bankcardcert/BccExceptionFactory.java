@@ -23,7 +23,7 @@ public class BccExceptionFactory {
 	}
 
 	public static BccException create(BccError bccError) {
-		return create(bccError.getErrCode());
+		return create(bccError, "");
 	}
 
 	public static BccException create(BccError bccError, String messageExt) {
