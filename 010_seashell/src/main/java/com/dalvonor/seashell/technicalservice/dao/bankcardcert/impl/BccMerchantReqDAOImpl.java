@@ -76,10 +76,10 @@ public class BccMerchantReqDAOImpl extends BaseDaoAdapter<BccMerchantReq, Long> 
     }
     
     /**
-     * 按ID区间、状态和渠道删除记录
+     * 按ID区间和渠道批量更新记录状态
      */
     private static final String batchUpdateBccMerchantReqStatusSql = 
-            "delete from BccMerchantReq where id >= ? and id<=? and status=? and bankId=?";
+            "update BccMerchantReq set status=? , updateDate=sysdate where id >= ? and id<=? and bankId=?";
     /**
      * {@inheritDoc}
      */
@@ -102,12 +102,12 @@ public class BccMerchantReqDAOImpl extends BaseDaoAdapter<BccMerchantReq, Long> 
      */
     @Override
     public void batchUpdateBccMerchantReqStatus(final String bankId,final Long idFrom,final Long idTo,final String status) {
-        // Slot order must follow the placeholders of batchUpdateBccMerchantReqStatusSql: idFrom,
-        // idTo, status, bankId. Both ID bounds are inclusive.
+        // Slot order must follow the placeholders of batchUpdateBccMerchantReqStatusSql: status,
+        // idFrom, idTo, bankId. Both ID bounds are inclusive.
         Object[] objs = new Object[4];
-        objs[0]=idFrom;
-        objs[1]=idTo;
-        objs[2]=status;
+        objs[0]=status;
+        objs[1]=idFrom;
+        objs[2]=idTo;
         objs[3]=bankId;
         super.execute(batchUpdateBccMerchantReqStatusSql,objs);
     }
