@@ -215,6 +215,9 @@ public final class NotificationMonitorController extends MultiActionController {
         String msgId = request.getParameter("msgId");
         HttpSession session = request.getSession();
         Map<String, Serializable> msgs = (Map<String, Serializable>) session.getAttribute("msgs");
+        if (msgs == null) {
+            return index(request, response);
+        }
         Serializable msg = msgs.get(msgId);
         Map<String, String> properties = ClassUtil.getObjectProperties(msg);
 
@@ -239,7 +242,7 @@ public final class NotificationMonitorController extends MultiActionController {
         HttpSession session = request.getSession();
 
         Map<String, Serializable> msgs = (Map<String, Serializable>) session.getAttribute("msgs");
-        if (delete) {
+        if (delete && msgs != null) {
             msgs.remove(msgId);
         }
         session.setAttribute("msgs", msgs);
