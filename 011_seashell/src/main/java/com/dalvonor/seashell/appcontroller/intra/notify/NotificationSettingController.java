@@ -210,6 +210,10 @@ public final class NotificationSettingController extends AbstractMultiActionView
         String[] eventIds = request.getParameterValues("checkedEventId");
         List<Integer> notifyEventIds = convertStringList2IntList(eventIds);
         Set oldSetting = (Set) request.getSession().getAttribute("oldSetting");
+        if (oldSetting == null) {
+            oldSetting = getCustomizedNotificationSettings(getSettingService().getNotificationSettingDetails(
+                memberCode, NotifyTargetType.Member.getValue()));
+        }
         getSettingService().customizeNotifications(memberCode, NotifyTargetType.Member.getValue(),
             convertSet2List(oldSetting), notifyEventIds);
         request.setAttribute("actionType", actionType);
