@@ -100,7 +100,9 @@ public final class TestSendJmsController extends AbstractController {
                 try {
                     Thread.sleep(interval);
                 } catch (InterruptedException e) {
-                    // ignore
+                    // stop waiting and keep the interrupt status
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -161,6 +163,7 @@ public final class TestSendJmsController extends AbstractController {
         Map<String, String> para = new HashMap<String, String>();
         para.put("member", "testuser");
 
+        smsNotfiyRequest.setReferenceId(request.getParameter("id"));
         smsNotfiyRequest.setNotificationOwner(actionId);
         smsNotfiyRequest.setTemplateId(2);
         smsNotfiyRequest.setParameters(para);
