@@ -53,7 +53,7 @@ public class JMSQueueParameter {
 	 * @return
 	 * @throws Exception
 	 */
-	public static Queue getQueue(final String queueName) throws Exception {
+	public static synchronized Queue getQueue(final String queueName) throws Exception {
 		// The cache key is the alias name returned by StringUtil, not the raw queue name.
 		String desQueueName = StringUtil.getAliasName(queueName);
 		logger.debug("JMSQueueParameter" + "&&&" + desQueueName + "&&&");
