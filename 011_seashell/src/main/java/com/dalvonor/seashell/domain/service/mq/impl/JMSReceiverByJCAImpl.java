@@ -93,6 +93,7 @@ public class JMSReceiverByJCAImpl implements JMSReceiver {
 		if (logger.isWarnOn()) {
 		    logger.warn(e);
 		}
+		throw e;
 	    } finally {
 		// The session closes before the connection. A close failure is rethrown after both
 		// attempts, with the last one winning, and it replaces any value being returned.
