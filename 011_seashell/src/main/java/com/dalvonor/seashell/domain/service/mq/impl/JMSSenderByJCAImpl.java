@@ -234,6 +234,11 @@ public class JMSSenderByJCAImpl implements JMSSender {
 		try {
 		    value = bean.getReadMethod().invoke(object);
 		    if(null != value){
+			if (!(value instanceof String || value instanceof Boolean || value instanceof Character
+				|| value instanceof Byte || value instanceof Short || value instanceof Integer
+				|| value instanceof Long || value instanceof Float || value instanceof Double)) {
+			    value = value.toString();
+			}
 			properties.put(property,value);
 		    }
 		} catch (Exception e) {
