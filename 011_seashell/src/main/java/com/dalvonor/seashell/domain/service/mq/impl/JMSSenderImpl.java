@@ -109,12 +109,12 @@ public final class JMSSenderImpl implements JMSSender {
                 msg.setJMSDeliveryMode(DeliveryMode.PERSISTENT);
                 msg.setJMSPriority(4);
                 msg.setJMSDestination(queue);
-                // The payload must implement PropertyDecoratedMessage; any other type throws
-                // ClassCastException here, before anything is sent.
-                PropertyDecoratedMessage objMsg = (PropertyDecoratedMessage) obj;
+                // Only a PropertyDecoratedMessage payload carries an expiration time; any other
+                // type is sent with no time to live.
+                PropertyDecoratedMessage objMsg = obj instanceof PropertyDecoratedMessage ? (PropertyDecoratedMessage) obj : null;
                 // Expiration time is read as seconds and turned into milliseconds, so 30 gives a
                 // 30000 ms time to live. Null gives 0, which JMS treats as never expiring.
-                producer.setTimeToLive(objMsg.getExpirationTime() == null ? 0 : objMsg.getExpirationTime() * 1000);
+                producer.setTimeToLive(objMsg == null || objMsg.getExpirationTime() == null ? 0 : objMsg.getExpirationTime() * 1000);
                 msg.setObject(obj);
                 setMessageProperty(obj, msg);
                 producer.send(msg);
@@ -148,9 +148,9 @@ public final class JMSSenderImpl implements JMSSender {
                 ObjectMessage msg = session.createObjectMessage();
                 msg.setJMSDeliveryMode(DeliveryMode.PERSISTENT);
 
-                // Same cast and seconds-to-milliseconds rule as the queue path.
-                PropertyDecoratedMessage objMsg = (PropertyDecoratedMessage) obj;
-                producer.setTimeToLive(objMsg.getExpirationTime() == null ? 0 : objMsg.getExpirationTime() * 1000);
+                // Same type check and seconds-to-milliseconds rule as the queue path.
+                PropertyDecoratedMessage objMsg = obj instanceof PropertyDecoratedMessage ? (PropertyDecoratedMessage) obj : null;
+                producer.setTimeToLive(objMsg == null || objMsg.getExpirationTime() == null ? 0 : objMsg.getExpirationTime() * 1000);
                 msg.setObject(obj);
                 setMessageProperty(obj, msg);
                 producer.send(msg);
