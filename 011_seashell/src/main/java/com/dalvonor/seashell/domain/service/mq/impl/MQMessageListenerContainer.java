@@ -9,6 +9,7 @@ import com.dalvonor.seashell.exception.util.logging.Bill99Logger;
 import javax.jms.Connection;
 import javax.jms.Destination;
 import javax.jms.JMSException;
+import javax.jms.Message;
 import javax.jms.MessageConsumer;
 import javax.jms.Session;
 import javax.jms.Topic;
@@ -28,6 +29,8 @@ public final class MQMessageListenerContainer extends DefaultMessageListenerCont
 
     private MqConnectionPool connectionPool;
 
+    private final ThreadLocal<Boolean> handlingMessage = new ThreadLocal<Boolean>();
+
     public MQMessageListenerContainer(MqSessionPool sessionPool, MqConnectionPool connectionPool) {
         super();
         this.sessionPool = sessionPool;
@@ -37,10 +40,11 @@ public final class MQMessageListenerContainer extends DefaultMessageListenerCont
     @Override
     public MessageConsumer createConsumer(Session session, Destination destination) throws JMSException {
         // A set durable subscription name always gives a durable subscriber. The message selector
-        // and noLocal are passed only in the non-durable branch.
+        // and noLocal are passed in both branches.
         if (destination instanceof Topic) {
             if (getDurableSubscriptionName() != null) {
-                return session.createDurableSubscriber((Topic) destination, getDurableSubscriptionName());
+                return session.createDurableSubscriber((Topic) destination, getDurableSubscriptionName(),
+                        getMessageSelector(), isPubSubNoLocal());
             }
             return session.createConsumer(destination, getMessageSelector(), isPubSubNoLocal());
         } else {
@@ -99,6 +103,16 @@ public final class MQMessageListenerContainer extends DefaultMessageListenerCont
         return MqListenerContainerStatus.Stopped.getValue();
     }
 
+    @Override
+    protected void invokeListener(Session session, Message message) throws JMSException {
+        handlingMessage.set(Boolean.TRUE);
+        try {
+            super.invokeListener(session, message);
+        } finally {
+            handlingMessage.remove();
+        }
+    }
+
     public void startContainer() {
         super.start();
     }
@@ -109,12 +123,13 @@ public final class MQMessageListenerContainer extends DefaultMessageListenerCont
 
     /**
      * The shared connection is a pooled one that other sessions use too, so a stop leaves it
-     * running; the stop returns once no consumer is receiving, so that what arrives after it waits
+     * running; the stop returns once no consumer other than the calling one is receiving, so that what arrives after it waits
      * on the destination.
      */
     @Override
     protected void stopSharedConnection() {
-        while (getActiveConsumerCount() > 0) {
+        int own = Boolean.TRUE.equals(handlingMessage.get()) ? 1 : 0;
+        while (getActiveConsumerCount() > own) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
