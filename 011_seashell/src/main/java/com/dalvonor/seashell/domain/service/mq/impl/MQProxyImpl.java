@@ -388,6 +388,9 @@ public final class MQProxyImpl implements MQProxy, MqMonitor,
 
         else if (null == mqTarget) {
             Map<String, MessageListenerContainer> containers = getListenerContainers(listenerId);
+            if (null == containers) {
+                return;
+            }
             for (Iterator<String> it = containers.keySet().iterator(); it
                     .hasNext();) {
                 startContainer(listenerId, it.next());
@@ -410,6 +413,9 @@ public final class MQProxyImpl implements MQProxy, MqMonitor,
 
         else if (null == mqTarget) {
             Map<String, MessageListenerContainer> containers = getListenerContainers(listenerId);
+            if (null == containers) {
+                return;
+            }
             for (Iterator<String> it = containers.keySet().iterator(); it
                     .hasNext();) {
                 stopContainer(listenerId, it.next());
