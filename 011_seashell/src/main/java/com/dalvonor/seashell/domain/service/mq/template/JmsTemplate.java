@@ -252,12 +252,16 @@ public final class JmsTemplate extends
 	public Message doBrowse(Session session, Queue destination)
 			throws JMSException {
 		QueueBrowser browser = session.createBrowser(destination);
-		Message result = null;
-		Enumeration e = browser.getEnumeration();
-		if (e.hasMoreElements()) {
-			result = (Message) e.nextElement();
+		try {
+			Message result = null;
+			Enumeration e = browser.getEnumeration();
+			if (e.hasMoreElements()) {
+				result = (Message) e.nextElement();
+			}
+			return result;
+		} finally {
+			browser.close();
 		}
-		return result;
 	}
 
 	/**
@@ -279,19 +283,23 @@ public final class JmsTemplate extends
 
 		List<Message> messages = new ArrayList<Message>();
 		QueueBrowser browser = session.createBrowser(destination, selector);
-		Enumeration e = browser.getEnumeration();
-		int msgCount = 0;
-		while (e.hasMoreElements() && (msgCount < size)) {
-			messages.add((Message) e.nextElement());
-			msgCount++;
+		try {
+			Enumeration e = browser.getEnumeration();
+			int msgCount = 0;
+			while (e.hasMoreElements() && (msgCount < size)) {
+				messages.add((Message) e.nextElement());
+				msgCount++;
+			}
+			return messages;
+		} finally {
+			browser.close();
 		}
-		return messages;
 	}
 
 	/**
 	 * The base template's execute opens its connections here, so a connection pool must be set
-	 * even when isPoolSupported is false. If borrowing fails, the error is logged and null is
-	 * returned.
+	 * even when isPoolSupported is false. If borrowing fails, the error is logged and rethrown as
+	 * a JMSException.
 	 */
 	@Override
 	protected Connection createConnection() throws JMSException {
@@ -301,6 +309,9 @@ public final class JmsTemplate extends
 		} catch (Exception e) {
 			logger.error(e);
 			getConnectionPool().handleConnectionDropped(connToUse);
+			JMSException jmsEx = new JMSException(e.getMessage());
+			jmsEx.setLinkedException(e);
+			throw jmsEx;
 		}
 		return connToUse;
 	}
