@@ -110,4 +110,14 @@ public final class MqConnectionFactory extends BasePoolableObjectFactory {
         System.out.println("jms connection created");
         return conn;
     }
+
+    /*
+     * @see org.apache.commons.pool.PoolableObjectFactory#destroyObject(java.lang.Object)
+     */
+    @Override
+    public void destroyObject(Object obj) throws Exception {
+        if (obj instanceof Connection) {
+            ((Connection) obj).close();
+        }
+    }
 }
