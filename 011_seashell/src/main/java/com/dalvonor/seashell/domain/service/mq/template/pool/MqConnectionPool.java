@@ -142,11 +142,13 @@ public final class MqConnectionPool extends StackObjectPool implements MqConnect
 	 */
 	@Override
 	public void handleConnectionDropped(Connection connection) {
-		sharedConnections.remove(connection);
-		try {
-			super.invalidateObject(connection);
-		} catch (Exception e) {
-			logger.error(e);
+		synchronized (lock) {
+			sharedConnections.remove(connection);
+			try {
+				super.invalidateObject(connection);
+			} catch (Exception e) {
+				logger.error(e);
+			}
 		}
 	}
 
