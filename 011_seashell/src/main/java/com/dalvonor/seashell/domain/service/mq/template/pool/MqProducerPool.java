@@ -59,7 +59,7 @@ public final class MqProducerPool {
 
     /**
      * A destination that is not a queue yields null. A producer is made once per queue name and
-     * then reused. Creation errors are logged, not thrown.
+     * then reused. Creation errors are logged and thrown as JMSException.
      */
     public MessageProducer getMessageProducer(Destination destination) throws JMSException {
         if (destination instanceof Queue) {
@@ -71,6 +71,12 @@ public final class MqProducerPool {
                     producer = createMessageProducer(destination);
                 } catch (Exception e) {
                     logger.error(e);
+                    if (e instanceof JMSException) {
+                        throw (JMSException) e;
+                    }
+                    JMSException jmsException = new JMSException(String.valueOf(e.getMessage()));
+                    jmsException.setLinkedException(e);
+                    throw jmsException;
                 }
                 cachedProducers.put(queueName, producer);
             }
