@@ -105,7 +105,7 @@ public final class MqSessionPool extends StackObjectPool {
 	/**
 	 * Returns null if the message could not be created. The error is logged.
 	 */
-	public ObjectMessage getCachedObjectMessage(Session session) {
+	public synchronized ObjectMessage getCachedObjectMessage(Session session) {
 		ObjectMessage msg = cachedObjectMsgs.get(session);
 		if (null == msg) {
 			createCachedObjectMessage(session);
@@ -176,6 +176,8 @@ public final class MqSessionPool extends StackObjectPool {
 		synchronized (lock) {
 			Session usedSession = (Session)session;
 			cachedSessions.remove(usedSession);
+			cachedObjectMsgs.remove(usedSession);
+			cachedXaResources.remove(usedSession);
 			if (isXaSupport()) {
 				XAResource xaResource = cachedXaResources.get(usedSession);
 			}
