@@ -38,13 +38,14 @@ public abstract class AbstractAppRequestHandler implements AppRequestHandler {
 
     @SuppressWarnings("unchecked")
     public AppNotifyRequest getRequest() {
-        // Always reads the first request added on this thread. It throws IndexOutOfBoundsException
+        // Reads the request most recently set on this thread. It throws IndexOutOfBoundsException
         // if setRequest was never called on this thread.
         return (AppNotifyRequest) ((List) threadVar.get()).get(0);
     }
 
     @SuppressWarnings("unchecked")
     public void setRequest(AppNotifyRequest t) {
+        ((List) threadVar.get()).clear();
         ((List) threadVar.get()).add(t);
     }
 
