@@ -9,6 +9,7 @@ import com.dalvonor.seashell.domain.service.notify.observe.FailOverService;
 import com.dalvonor.seashell.exception.util.logging.Bill99Logger;
 
 import java.sql.Timestamp;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.log4j.MDC;
 
@@ -30,6 +31,19 @@ public final class AppHandlerThread extends Thread {
 
     private String                 taskId;
 
+    private static final AtomicLong LAST_TASK_ID = new AtomicLong();
+
+    private static String nextTaskId() {
+        long now = System.currentTimeMillis();
+        while (true) {
+            long last = LAST_TASK_ID.get();
+            long next = Math.max(now, last + 1);
+            if (LAST_TASK_ID.compareAndSet(last, next)) {
+                return String.valueOf(next);
+            }
+        }
+    }
+
     public FailOverService getFailoverService() {
         return failoverService;
     }
@@ -49,9 +63,9 @@ public final class AppHandlerThread extends Thread {
         this.handler = handler;
         this.request = request;
         this.callback = callback;
-        // The creation time in milliseconds is the key the callback uses to remove this task from
-        // the listener's running tasks.
-        this.taskId = String.valueOf(System.currentTimeMillis());
+        // A unique value based on the creation time in milliseconds is the key the callback uses
+        // to remove this task from the listener's running tasks.
+        this.taskId = nextTaskId();
     }
 
     /**
@@ -112,6 +126,14 @@ public final class AppHandlerThread extends Thread {
             }
 
             callback.handleNotifyRequestFinished(taskId, false);
+        } finally {
+            MDC.remove("actionId");
+            MDC.remove("receiveIP");
+            MDC.remove("creationDate");
+            MDC.remove("requestType");
+            MDC.remove("invokeClass");
+            MDC.remove("referenceId");
+            MDC.remove("receiveErrorLog");
         }
     }
 
