@@ -229,7 +229,7 @@ public final class AppListenerServiceImpl extends AbstractNotifyListenerService 
      * 
      * @param task
      */
-    private void addTask(AppHandlerThread task) {
+    private synchronized void addTask(AppHandlerThread task) {
         runningTasks.put(task.getTaskId(), task);
     }
 
@@ -238,7 +238,9 @@ public final class AppListenerServiceImpl extends AbstractNotifyListenerService 
      * 任务执行完毕后，调用此方法，从运行中的任务中移除
      */
     public void handleNotifyRequestFinished(String taskId, boolean isSucc) {
-        runningTasks.remove(taskId);
+        synchronized (this) {
+            runningTasks.remove(taskId);
+        }
         checkRunningThreads();
     }
 
@@ -248,16 +250,23 @@ public final class AppListenerServiceImpl extends AbstractNotifyListenerService 
      */
     private void checkRunningThreads() {
         // With the defaults, reaching 100 tasks fires stop once. Start fires only after the count
-        // drops to 59.
-        int size = runningTasks.size();
-        if (size >= maxThreadsHold && !toBeStopped) {
+        // drops to 59. The count and the flags are read and set under the service's lock; the event
+        // fires outside it, as a stop waits for the other consumers, which may wait for the lock.
+        boolean stop;
+        boolean start;
+        synchronized (this) {
+            int size = runningTasks.size();
+            stop = size >= maxThreadsHold && !toBeStopped;
+            start = !stop && size < coreThreadsHold && !toBeStared;
+            if (stop || start) {
+                toBeStopped = stop;
+                toBeStared = start;
+            }
+        }
+        if (stop) {
             fireStopListeningEvent();
-            toBeStopped = true;
-            toBeStared = false;
-        } else if (size < coreThreadsHold && !toBeStared) {
+        } else if (start) {
             fireStartListeningEvent();
-            toBeStared = true;
-            toBeStopped = false;
         }
     }
 
