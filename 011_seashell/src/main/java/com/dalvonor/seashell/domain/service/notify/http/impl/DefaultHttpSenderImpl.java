@@ -19,6 +19,7 @@ import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpException;
 import org.apache.commons.httpclient.HttpMethod;
 import org.apache.commons.httpclient.MultiThreadedHttpConnectionManager;
+import org.apache.commons.httpclient.URI;
 import org.apache.commons.httpclient.methods.GetMethod;
 
 public class DefaultHttpSenderImpl implements HttpSender {
@@ -49,6 +50,7 @@ public class DefaultHttpSenderImpl implements HttpSender {
 
 	public void setConnectTimeout(int connectTimeout) {
 		this.connectTimeout = connectTimeout;
+		client.getHttpConnectionManager().getParams().setConnectionTimeout(connectTimeout);
 	}
 
 	public int getMaxReadWaitTime() {
@@ -57,6 +59,7 @@ public class DefaultHttpSenderImpl implements HttpSender {
 
 	public void setMaxReadWaitTime(int maxReadWaitTime) {
 		this.maxReadWaitTime = maxReadWaitTime;
+		client.getHttpConnectionManager().getParams().setSoTimeout(maxReadWaitTime);
 	}
 
 	public IpAddressCacheCleaner getIpAddressCacheCleaner() {
@@ -107,7 +110,7 @@ public class DefaultHttpSenderImpl implements HttpSender {
 					logger.info("Http Get redirect url:" + newuri);
 				}
 				
-				GetMethod redirect = new GetMethod(newuri);
+				GetMethod redirect = new GetMethod(new URI(method.getURI(), newuri, true).getEscapedURI());
 				statusCode = client.executeMethod(redirect);
 				is = redirect.getResponseBodyAsStream();
 				responseContent = readStrFromInputStream(is, 2000);
