@@ -18,12 +18,16 @@ public class InetAddressCacheCleaner {
     /** 缓存的地址的缓存 */
     private static Map                cacheMap = null;
 
+    /** 地址缓存对象，JDK访问该缓存时以其为锁 */
+    private static Object             cacheLock = null;
+
     static {
         try {
             Class inetAddressClass = InetAddress.class;
             Field cacheField = inetAddressClass.getDeclaredField("addressCache");
             cacheField.setAccessible(true);
             Object obj = cacheField.get(inetAddressClass);
+            cacheLock = obj;
             Class cacheClazz = obj.getClass();
             Field cacheMapField = cacheClazz.getDeclaredField("cache");
             cacheMapField.setAccessible(true);
@@ -59,7 +63,9 @@ public class InetAddressCacheCleaner {
                 LOGGER.debug("Original Domain : {0} | Original IP Address : {1}", host, ipAddress);
             }
 
-            cacheMap.remove(host);
+            synchronized (cacheLock) {
+                cacheMap.remove(host);
+            }
 
             if (LOGGER.isDebugOn()) {
                 InetAddress address = InetAddress.getByName(host);
