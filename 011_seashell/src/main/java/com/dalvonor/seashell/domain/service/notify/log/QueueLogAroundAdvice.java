@@ -76,7 +76,7 @@ public class QueueLogAroundAdvice {
 	
 	/**
 	 * Logging runs in its own try block, so a bad or empty message never stops onMessage from
-	 * running. A failure inside onMessage is logged at info and not rethrown.
+	 * running. A failure inside onMessage is logged at info and rethrown.
 	 */
 	public void mdbQueueAroundLogCalls(ProceedingJoinPoint joinPoint,Message msg,Object context,Object queueDef) throws Throwable {
 		try {
@@ -120,8 +120,9 @@ public class QueueLogAroundAdvice {
 			logger.info("after invoke onMessage method");
 		} catch (Throwable ex) {
 			logger.info("error when invoke onMessage method",ex);
+			throw ex;
 		}
-		// Reached whether or not onMessage threw, because that exception is caught above.
+		// Reached only when onMessage returned normally; its exception is rethrown above.
 		if (logger.isInfoOn()) {
 			logger.info("Message from Queue:["+msg.getJMSDestination()+"] process success");
 		}
