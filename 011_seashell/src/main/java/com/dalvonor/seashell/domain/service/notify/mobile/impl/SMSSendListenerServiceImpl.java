@@ -64,7 +64,7 @@ public final class SMSSendListenerServiceImpl extends AbstractNotifyListenerServ
         synchronized void checkSp(final SmsSPInfo spInfo) {
             final String spName = spInfo.getSPName();
             // Synchronized together with the map check, so one SP name never gets a second thread.
-            // Entries are never removed, so a name is checked by a single thread for good.
+            // An entry is removed only when its checker thread is interrupted.
             if (!locks.containsKey(spName)) {
                 final AtomicBoolean run = new AtomicBoolean();
                 locks.put(spName, run);
@@ -99,8 +99,16 @@ public final class SMSSendListenerServiceImpl extends AbstractNotifyListenerServ
                                     }
                                 }
                             }
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            // the checker ends; the next check of its SP starts a new one
+                            synchronized (SpChecker.this) {
+                                locks.remove(spInfo.getSPName());
+                                threads.remove(spInfo.getSPName());
+                            }
+                            return;
                         } catch (Throwable e) {
-                            // nothing to do
+                            logger.error(e);
                         }
                     }
                 }
@@ -145,8 +153,8 @@ public final class SMSSendListenerServiceImpl extends AbstractNotifyListenerServ
             } else {
                 logger.error("template parse error for SmsActionId=" + actionId, e);
             }
-            // A parse failure is logged and the request is dropped without an exception.
-            return;
+            // A parse failure is logged and reported to the caller as an exception.
+            throw new RuntimeException(e);
         }
 
         try {
