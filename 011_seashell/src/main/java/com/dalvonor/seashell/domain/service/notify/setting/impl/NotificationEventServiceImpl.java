@@ -10,9 +10,11 @@ import com.dalvonor.seashell.technicalservice.model.notification.NotificationEve
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.springframework.util.Assert;
 
@@ -28,6 +30,11 @@ public final class NotificationEventServiceImpl extends AbstractServiceSupport
      * update clears all of it.
      */
     private static Map cache = new HashMap();
+
+    /**
+     * Action ids whose events were all loaded by getAllEvents. Guarded by cache, as is cache.
+     */
+    private static Set loadedActions = new HashSet();
 
     /**
      * Checks the cache first. On a miss it loads from the DAO and caches the DTO. A null DTO is
@@ -50,8 +57,7 @@ public final class NotificationEventServiceImpl extends AbstractServiceSupport
     }
 
     public List<NotificationEventDto> getAllEvents( int actionId ) {
-        // Any cached entry for the action skips the DAO. The result holds whichever notify types
-        // are cached for that action.
+        // The DAO is skipped only once all events of the action were cached by an earlier call.
         List eventDtos = getEvents( actionId );
         
         if( null != eventDtos ){
@@ -61,7 +67,10 @@ public final class NotificationEventServiceImpl extends AbstractServiceSupport
         List events = ( ( NotificationEventDao ) getMainDao() )
                 .findAllEvents( actionId );
         List dtos = getMainDtoUtil().convert2Dtos( events );
-        addEvents( dtos );
+        synchronized ( cache ) {
+            addEvents( dtos );
+            loadedActions.add( actionId );
+        }
         return dtos;
     }
 
@@ -90,41 +99,48 @@ public final class NotificationEventServiceImpl extends AbstractServiceSupport
         }
         // Creates the per-action map on first use. An event with an existing notify type replaces
         // the earlier entry.
-        Map events = ( HashMap ) cache.get( event.getActionId() );
-        if ( null == events ) {
-            events = new HashMap();
-            cache.put( event.getActionId(), events );
+        synchronized ( cache ) {
+            Map events = ( HashMap ) cache.get( event.getActionId() );
+            if ( null == events ) {
+                events = new HashMap();
+                cache.put( event.getActionId(), events );
+            }
+            events.put( event.getNotifyType(), event );
         }
-        events.put( event.getNotifyType(), event );        
     }
     
     private NotificationEventDto getEvent( int actionId, int notifyType ){
-        Map events = ( HashMap ) cache.get( actionId );
-        if (null == events ) {
-            return null;
-        }
+        synchronized ( cache ) {
+            Map events = ( HashMap ) cache.get( actionId );
+            if (null == events ) {
+                return null;
+            }
         
-        return (NotificationEventDto) events.get( notifyType );
+            return (NotificationEventDto) events.get( notifyType );
+        }
     }
     
     /**
-     * Returns null rather than an empty list when nothing is cached, so callers can tell a miss.
+     * Returns null rather than an empty list unless all events of the action are cached, so
+     * callers can tell a miss.
      * The order follows HashMap iteration and is unspecified.
      */
     private List getEvents( int actionId ){
-        Map events = ( HashMap ) cache.get( actionId );
-        if (null == events ) {
-            return null;
+        synchronized ( cache ) {
+            Map events = ( HashMap ) cache.get( actionId );
+            if (null == events || !loadedActions.contains( actionId ) ) {
+                return null;
+            }
+            List result = new ArrayList();
+        
+            Iterator it = events.keySet().iterator();
+        
+            while(it.hasNext()){
+                result.add( events.get( it.next() ) );
+            }
+        
+            return result;
         }
-        List result = new ArrayList();
-        
-        Iterator it = events.keySet().iterator();
-        
-        while(it.hasNext()){
-            result.add( events.get( it.next() ) );
-        }
-        
-        return result;
     }
     
     public List<NotificationEventDto> getAllOnSubscribeSetup(Page page) {
@@ -156,7 +172,10 @@ public final class NotificationEventServiceImpl extends AbstractServiceSupport
         getMainDao().save(model);
         // Clears the entries of every action, not only this one, so no cached copy from before the
         // save is served.
-        cache.clear();
+        synchronized ( cache ) {
+            cache.clear();
+            loadedActions.clear();
+        }
         // The result is converted from the saved model.
         return (NotificationEventDto) util.convert2Dto(model);
     }
