@@ -9,7 +9,7 @@ public enum IdentityValidateStatusType {
 	VALIDATESUCC(5), CANCELED(6), EXPIRED(7), VALIDATEFAIL(8),
 
 	CWCONFIRM(9), 
-	CWFINISH(2), 
+	CWFINISH(10), 
 	CWCANCEL(11);
 	private int value;
 
@@ -35,7 +35,7 @@ public enum IdentityValidateStatusType {
 	}
 
 	/**
-	 * A value no constant carries, e.g. 10, makes the lookup return null. EnumMap.get(null) then
+	 * A value no constant carries makes the lookup return null. EnumMap.get(null) then
 	 * returns null.
 	 */
 	public static String getIdentityValidateStatusDesc(int value) {
