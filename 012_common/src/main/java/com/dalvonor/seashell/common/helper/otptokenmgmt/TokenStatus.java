@@ -68,5 +68,9 @@ public enum TokenStatus {
 		return key.name();
 	}
 	
+	public static String getName(TokenStatus key){
+		return key.name();
+	}
+	
 	
 }
