@@ -127,6 +127,7 @@ public enum RefundmentWorkorderStatus {
         statusDescMap.put(MANUALREFUND, "待人工退款");
         
         statusDescMap.put(TODAYNONREFUNDABLE, "今日不可退");
+        statusDescMap.put(AUTOREFUNDSUBMITED, "自动退款提交");
         statusDescMap.put(OVERDUEREFUND, "超期退款");
         
         statusDescMap.put(CHANGECARDREFUND, "换卡退款");
