@@ -55,7 +55,7 @@ public enum RfdWorkorderLogType {
     static {
         // All sixteen constants get an entry, so getTypeDesc returns null only for codes outside 1
         // to 16.
-        typeDescMap.put(RISK_DENY, "风控滞留");
+        typeDescMap.put(RISK_DENY, "风控拒绝");
         typeDescMap.put(RISK_RESORT, "风控滞留");
         typeDescMap.put(RISK_PASS, "风控通过");
       
