@@ -61,7 +61,7 @@ public class PhoneValidator {
 	 * @return
 	 */
 	public static boolean isValidPstn(String num) {
-		if (Pattern.matches(DataPattern.PHONE_PATTERN, num))
+		if (num != null && Pattern.matches(DataPattern.PHONE_PATTERN, num))
 			return true;
 		return false;
 	}
