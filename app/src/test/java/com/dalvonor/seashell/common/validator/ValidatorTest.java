@@ -80,7 +80,8 @@ public class ValidatorTest {
     @Test
     public void idCardPatternMatches() {
         assertTrue(Pattern.matches(DataPattern.IDCARD_PATTERN, "110101199003071234"));
-        assertTrue(Pattern.matches(DataPattern.IDCARD_PATTERN, "1234567X"));
+        assertTrue(Pattern.matches(DataPattern.IDCARD_PATTERN, "11010119900307123X"));
+        assertFalse(Pattern.matches(DataPattern.IDCARD_PATTERN, "1234567X"));
         assertFalse(Pattern.matches(DataPattern.IDCARD_PATTERN, "11010119900307123"));
     }
 

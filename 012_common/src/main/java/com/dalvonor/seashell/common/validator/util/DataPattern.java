@@ -13,7 +13,7 @@ public final class DataPattern {
      * EMAIL`#`
      */
     public static final String EMAIL_PATTERN = new String(
-            "^([a-z0-9A-Z]+(-|_)*[\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-|_)*([a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
+            "^[a-z0-9A-Z]([-_]*[\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+([-_]+[a-z0-9A-Z]*)?\\.)+[a-zA-Z]{2,}$");
 
     /**
      * PHONE`#`Mobile number starting with 13 or 15, or areacode-number with an optional -extension
@@ -38,9 +38,9 @@ public final class DataPattern {
             "^(\\s)*(http(s)?://)?([\\w-]+\\.)+[\\w-]+(:(\\d{1,4}))?(/[\\w-./?%&=]*)?(\\s)*$");
 
     /**
-     * IDNUMBER`#`15 or 18 digits, or 7 digits followed by x
+     * IDNUMBER`#`15 or 18 digits, or 17 digits followed by x
      */
-    public static final String IDCARD_PATTERN = new String("(?i)^(\\s)*(\\d{15}|\\d{18}|\\d{7}x)(\\s)*$");
+    public static final String IDCARD_PATTERN = new String("(?i)^(\\s)*(\\d{15}|\\d{18}|\\d{17}x)(\\s)*$");
 
     /**
      * ZIPCODE`#`
