@@ -296,7 +296,7 @@ public class ManagerClientImpl implements ManagerClient {
         }
         if (clientStatus) {
             try {
-                this.getMemcachedClient().delete(key);
+                this.getMemcachedClient().delete(key.replaceAll(" ", "-"));
 
             } catch (TimeoutException e) {
                 log.error("PRIMARY cache Error:" + key, e);
@@ -310,7 +310,7 @@ public class ManagerClientImpl implements ManagerClient {
         }
         if (clientStatusBackup) {
             try {
-                this.getMemcachedClientBackup().delete(key);
+                this.getMemcachedClientBackup().delete(key.replaceAll(" ", "-"));
 
             } catch (TimeoutException e) {
                 log.error("BACKUP cache Error:" + key, e);
