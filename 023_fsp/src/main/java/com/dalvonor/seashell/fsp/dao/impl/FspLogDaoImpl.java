@@ -64,10 +64,10 @@ public class FspLogDaoImpl extends BaseDao implements FspLogDao {
 				ps.setTimestamp(2, new Timestamp(fspLog.getProcessTime().getTime()));
 				ps.setString(3, fspLog.getBusiId());
 				ps.setString(4, fspLog.getOperId());
-				// The check counts bytes in the platform default charset, while subString counts
-				// characters. For example, a 150-character remark at 2 bytes per character
-				// measures 300 bytes, fails the check, and comes back from subString with all 150
-				// characters.
+				// The check counts bytes in the platform default charset, and subString also cuts
+				// by bytes in that charset. For example, a 150-character remark at 2 bytes per
+				// character measures 300 bytes, fails the check, and comes back from subString
+				// with 100 characters.
 				if(validateReqData(fspLog.getRemark(),200)){
 					ps.setString(5, fspLog.getRemark());
 				}else{
@@ -107,6 +107,9 @@ public class FspLogDaoImpl extends BaseDao implements FspLogDao {
 			 return null;
 		 }
 		 resultStr=str.substring(0, Math.min(str.length(), maxLength));
+		 while(resultStr.getBytes().length > maxLength){
+			 resultStr=resultStr.substring(0, resultStr.length()-1);
+		 }
 		 return resultStr;
 	 }
 	
