@@ -45,8 +45,8 @@ public class ChannelRouteKBaseFactory implements KnowledgeBaseFactory {
     private Map<Long, ChannelProperties>           channelPropertiesCache  = new ConcurrentHashMap<Long, ChannelProperties>();
 
     /* 基础参数知识库对象 */
-    private long                                   commonRuleBaseVersion   = 0;
-    private KnowledgeBase                          commonRuleBase          = null;
+    private volatile long                          commonRuleBaseVersion   = 0;
+    private volatile KnowledgeBase                 commonRuleBase          = null;
 
     /* 账户特殊知识库 */
     private long                                   specRuleBaseVersion     = 0;
