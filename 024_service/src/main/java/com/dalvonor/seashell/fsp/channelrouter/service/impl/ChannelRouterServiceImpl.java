@@ -120,6 +120,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
         log.info("--------------------->FSP channel Spec ruleEngine run start<---------------------------");
         log.info("FSP_GRC100 " + dto.getOrderSeqId() + " begin");
         SpecRuleResponseDto specDto = new SpecRuleResponseDto();
+        StatefulKnowledgeSession ksession = null;
         KnowledgeBase kbase = null;
         try {
             // A failure to load the knowledge base is logged as SRC320 and rethrown as RB270. A
@@ -133,7 +134,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
         }
         if (kbase != null) {
             try {
-                StatefulKnowledgeSession ksession = kbase.newStatefulKnowledgeSession();
+                ksession = kbase.newStatefulKnowledgeSession();
                 // Every global the spec rules write to is seeded with an empty list before the
                 // rules fire. The hits are read back from the same globals afterwards.
                 ksession.setGlobal("whiteList", new ArrayList());
@@ -181,6 +182,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
                 specDto.setWhiteListMemberListAccountType(whiteListMemberListAccountType);
             }
             catch (Exception e) {
+                if (ksession != null) ksession.dispose();
                 log.error("FSP_RB270 " + dto.getOrderSeqId() + " Drools execute Fail", e);
                 fspLogMngService.recordFspLog("SRC320", null, dto.getOrderSeqId(), "特殊路由执行异常："
                                                                                      + e.getMessage());
@@ -213,6 +215,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
     private List<RuleResponseDto> commonRuleEngine(FspWithdrawWorkOrderDto dto) throws AppException {
         log.info("--------------------->FSP channel common rules run start<---------------------------");
         List<RuleResponseDto> commonRuleResultList = null;
+        StatefulKnowledgeSession ksession = null;
         KnowledgeBase kbase = null;
         try {
             kbase = knowledgeBaseFactory.getCommonRuleKnowledgeBase();
@@ -225,7 +228,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
         }
         if (kbase != null) {
             try {
-                StatefulKnowledgeSession ksession = kbase.newStatefulKnowledgeSession();
+                ksession = kbase.newStatefulKnowledgeSession();
                 // The "resultList" global is seeded empty and read back after firing. A null
                 // knowledge base leaves the result null, and load or execution failures are logged
                 // as CRC320 and rethrown as RB170.
@@ -237,6 +240,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
 
             }
             catch (Exception e) {
+                if (ksession != null) ksession.dispose();
                 log.error("FSP_RB170 " + dto.getOrderSeqId() + " Drools execute Fail", e);
                 fspLogMngService.recordFspLog("CRC320", null, dto.getOrderSeqId(), "通用路由执行异常："
                                                                                      + e.getMessage());
@@ -812,6 +816,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
         KnowledgeBase kbase = null;
         List<ChannelStrategyDto> strategyList = null;
         StrategyEngineDto sed = null;
+        StatefulKnowledgeSession ksession = null;
         try {
             // Failures here are logged under CRC320 and reported as RB170, the same codes common
             // routing uses.
@@ -837,7 +842,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
                 sed.setPayeeAccount(dto.getBankAcctId());
                 sed.setOrderCode(dto.getBankNameId());
                 sed.setPayeeAccountType(dto.getAccountType());
-                StatefulKnowledgeSession ksession = kbase.newStatefulKnowledgeSession();
+                ksession = kbase.newStatefulKnowledgeSession();
                 ksession.setGlobal("resultList", new ArrayList());
                 ksession.insert(sed);
                 ksession.fireAllRules();
@@ -846,6 +851,7 @@ public class ChannelRouterServiceImpl implements ChannelRouterService {
 
             }
             catch (Exception e) {
+                if (ksession != null) ksession.dispose();
                 log.error("FSP_RB170 " + dto.getOrderSeqId() + " Drools execute Fail", e);
                 fspLogMngService.recordFspLog("CRC320", null, dto.getOrderSeqId(), "通用路由执行异常："
                                                                                      + e.getMessage());
