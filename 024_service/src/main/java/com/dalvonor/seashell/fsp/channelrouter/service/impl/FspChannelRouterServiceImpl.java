@@ -133,12 +133,17 @@ public class FspChannelRouterServiceImpl implements FspChannelRouterService {
             fspLogMngService.recordFspLog("GRE140", null, list.get(0).getOrderSeqId(),
                 "线程池批量调用路由异常：" + e.getMessage());
             log.error("FSP_OS999 ExecutorService Interrupted", e);
+            Thread.currentThread().interrupt();
         }
 
         // responses keeps the input order and size, with null for every order that failed, timed
         // out or was cancelled.
         for (int i = 0; i < list.size(); i++) {
             response = null;
+            if (futures == null) {
+                responses.add(response);
+                continue;
+            }
             try {
                 response = futures.get(i).get();
             } catch (InterruptedException e) {
