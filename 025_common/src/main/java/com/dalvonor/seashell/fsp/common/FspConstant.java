@@ -43,7 +43,7 @@ public class FspConstant {
 	public static final String LOGTYPE_CHANNEL_ADD_MOD = "CID110";
 
 	/** 渠道状态修改 */
-	public static final String LOGTYPE_CHANNEL_STATUS_MOD = "CID110";
+	public static final String LOGTYPE_CHANNEL_STATUS_MOD = "CID120";
 
 	/** 渠道属性删除 */
 	public static final String LOGTYPE_CHANNEL_DEL = "CID130";
@@ -52,7 +52,7 @@ public class FspConstant {
 	public static final String LOGTYPE_INTERFACE_ADD_MOD = "IID110";
 
 	/** 接口用途状态修改 */
-	public static final String LOGTYPE_INTERFACE_STATUS_MOD = "IID110";
+	public static final String LOGTYPE_INTERFACE_STATUS_MOD = "IID120";
 
 	/** 接口属性删除 */
 	public static final String LOGTYPE_INTERFACE_DEL = "IID130";
@@ -158,7 +158,7 @@ public class FspConstant {
 	public static final String KEY_MEMCACHED_CHANNEL_STRATEGY_VERSION = "fo.fsp.channelStrategy.version";
 
 	/** 渠道策略CACHED消息KEY */
-	public static final String KEY_MEMCACHED_CHANNEL_STRATEGY_RULE = "fo.fsp.specRule.base";
+	public static final String KEY_MEMCACHED_CHANNEL_STRATEGY_RULE = "fo.fsp.channelStrategy.base";
 	
 	/**
 	 * These share numbers with ACMSConstants FSP_ROUTERPROCESS_TYPE_REALTIME (1) and _NONREALTIME
