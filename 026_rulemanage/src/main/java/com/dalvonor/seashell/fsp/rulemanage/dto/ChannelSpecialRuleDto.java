@@ -331,9 +331,9 @@ public class ChannelSpecialRuleDto implements Serializable{
 			ChannelSpecialRuleDto channelSpecialRuleDto = (ChannelSpecialRuleDto)obj;
 			//-----判断各字段是否相同------//
 			if (this.ruleType.intValue() == channelSpecialRuleDto.getRuleType().intValue()
-					&& this.memberCode.intValue() == channelSpecialRuleDto.getMemberCode().intValue()
-					&& this.orgCode.intValue() == channelSpecialRuleDto.getOrgCode().intValue()
-					&& this.channelId.intValue() == channelSpecialRuleDto.getChannelId().intValue()
+					&& this.memberCode.longValue() == channelSpecialRuleDto.getMemberCode().longValue()
+					&& this.orgCode.longValue() == channelSpecialRuleDto.getOrgCode().longValue()
+					&& this.channelId.longValue() == channelSpecialRuleDto.getChannelId().longValue()
 					&& this.interfaceId.equals(channelSpecialRuleDto.getInterfaceId())
 					&& this.status.intValue() == channelSpecialRuleDto.getStatus().intValue()
 					&& this.payeeAccountId.equals(channelSpecialRuleDto.getPayeeAccountId())
