@@ -107,13 +107,13 @@ public class RuleManagementTest {
         assertEquals(white.getRuleId(), route.getRuleId());
         assertEquals(Integer.valueOf(0), route.getRuleType());
 
-        // the same white rule again, a black one against it, and one whose rule doesn't compile
+        // the same white rule again and a black one against it; an account with a quote compiles
         final ChannelSpecialRuleDto again = whiteToNetPay(10033333333L, "6222020200999988887");
         final ChannelSpecialRuleDto black = whiteToNetPay(10033333333L, "6222020200999988887");
         black.setRuleType(0);
-        final ChannelSpecialRuleDto quoted = whiteToNetPay(10044444444L, "6222\"0202");
-        for (final ChannelSpecialRuleDto rule : Arrays.asList(again, black, quoted)) {
-            refused(rule == quoted ? "RB260" : "RB250", new Call() {
+        check.doSaveChannelSpecRuleFilter(whiteToNetPay(10044444444L, "6222\"0202"));
+        for (final ChannelSpecialRuleDto rule : Arrays.asList(again, black)) {
+            refused("RB250", new Call() {
                 public void run() throws Exception {
                     check.doSaveChannelSpecRuleFilter(rule);
                 }

@@ -93,6 +93,13 @@ public class SpecialRuleManage {
     }
 
     /**
+     * Escapes backslashes and double quotes so the value stays inside a quoted rule literal.
+     */
+    private static String escapeLiteral(String value) {
+        return value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    /**
      * 创建drlFile中的rule信息
      */
     public static DrlRule createDrlRule(ChannelSpecialRule specialRule, long ruleId) {
@@ -134,7 +141,7 @@ public class SpecialRuleManage {
             withdrawWorkOrderPattern.append(" && ");
             // When a payee account is set, the account-type condition is skipped entirely.
             withdrawWorkOrderPattern.append("bankAcctId == \"");
-            withdrawWorkOrderPattern.append(specialRule.getPayeeAccountId());
+            withdrawWorkOrderPattern.append(escapeLiteral(specialRule.getPayeeAccountId()));
             withdrawWorkOrderPattern.append("\"");
         } else if (!StringUtil.isEmpty(specialRule.getAccountType())) {
             // 账号类型验证
@@ -184,7 +191,7 @@ public class SpecialRuleManage {
             // memberListCode验证
             withdrawWorkOrderPattern.append(" && ");
             withdrawWorkOrderPattern.append("memberListCodes contains \"");
-            withdrawWorkOrderPattern.append(specialRule.getMemberListCode());
+            withdrawWorkOrderPattern.append(escapeLiteral(specialRule.getMemberListCode()));
             withdrawWorkOrderPattern.append("\"");
         }
 
