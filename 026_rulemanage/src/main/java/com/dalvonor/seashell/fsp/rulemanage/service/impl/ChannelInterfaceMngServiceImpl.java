@@ -185,6 +185,19 @@ public class ChannelInterfaceMngServiceImpl implements
 	@Override
 	public void updateChannelInterface(ChannelInterfaceDto channelInterfaceDto)
 			throws AppException {
+		ChannelInterfaceDto channelInterfaceDto1 = new ChannelInterfaceDto();
+		channelInterfaceDto1.setInterfaceId(channelInterfaceDto
+				.getInterfaceId());
+		List<ChannelInterfaceDto> channelInterfaceDtoList1 = getChannelInterface(channelInterfaceDto1);
+		if (channelInterfaceDtoList1 != null
+				&& channelInterfaceDtoList1.size() > 0) {
+			for (ChannelInterfaceDto channelInterfaceDto4 : channelInterfaceDtoList1) {
+				if (channelInterfaceDto4.getIdChannelInterface().longValue() != channelInterfaceDto
+						.getIdChannelInterface().longValue()) {
+					throw new AppException("IB100", "接口编码已经存在");
+				}
+			}
+		}
 		ChannelInterfaceDto channelInterfaceDto2 = new ChannelInterfaceDto();
 		channelInterfaceDto2.setInterfaceName(channelInterfaceDto
 				.getInterfaceName());
