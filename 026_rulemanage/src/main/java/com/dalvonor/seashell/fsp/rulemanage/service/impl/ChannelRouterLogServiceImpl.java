@@ -41,7 +41,7 @@ public class ChannelRouterLogServiceImpl extends FspLogMngServiceImpl {
     private FspLogDto buildFspLog(String logType, String operId, String busiId,
                                   String remark) {
         // The remark is capped at 200 bytes of UTF-8, not 200 characters. For example, 100 Chinese
-        // characters take 300 bytes and are cut to the first 200.
+        // characters take 300 bytes and are cut to the whole characters within the first 200.
         String remarkNew = getLimitLengthString(remark, 200);
         FspLogDto fspLogDto = new FspLogDto();
         fspLogDto.setLogType(logType);
@@ -61,8 +61,11 @@ public class ChannelRouterLogServiceImpl extends FspLogMngServiceImpl {
             byte[] b = str.getBytes("UTF-8");
             if (b.length <= maxLen)
                 return str;
-            // Only the first maxLen bytes are decoded back into the returned string.
-            return new String(b, 0, maxLen, "UTF-8");
+            // Only whole characters within the first maxLen bytes are decoded back into the returned string.
+            int len = maxLen;
+            while (len > 0 && (b[len] & 0xC0) == 0x80)
+                len--;
+            return new String(b, 0, len, "UTF-8");
         } catch (Exception e) {
             LOGGER.error("fspLog limit remark length error,remark:" + str, e);
             return null;
