@@ -33,7 +33,7 @@ public class ChannelStrategyServiceImpl implements ChannelStrategyService {
 	/** 
 	 * all combinations, keyed as: idChlStrgy+"-"+idChannelProperties
 	 */
-    private Map<String, ChannelCombinationDto> strgyPropertyToCombinations;
+    private volatile Map<String, ChannelCombinationDto> strgyPropertyToCombinations;
    
   
 
@@ -133,24 +133,22 @@ public class ChannelStrategyServiceImpl implements ChannelStrategyService {
 	public synchronized void refreshStrategiesAndCombinations() {
 		log.info("begin refresh strategy cache: begin");
 
-		if(null == strgyPropertyToCombinations){
-			strgyPropertyToCombinations = new HashMap<String, ChannelCombinationDto>();
-		}else{
-			strgyPropertyToCombinations.clear();
-		}
+		Map<String, ChannelCombinationDto> newMap = new HashMap<String, ChannelCombinationDto>();
 		
 		List<ChannelCombinationDto> combinations = getAllCombinations();
 		// An empty source leaves the map empty, so every later lookup misses.
 		if(null == combinations || combinations.isEmpty()){
 			log.info("refresh strategy cache: no combinations");
+			strgyPropertyToCombinations = newMap;
 			return;
 		}
 		
 		for(ChannelCombinationDto d : combinations){
 			// If two combinations share the same pair of ids, the later one overwrites the
 			// earlier.
-			strgyPropertyToCombinations.put(d.getIdChlStrgy() + "-" + d.getIdChannelProperties(), d);
+			newMap.put(d.getIdChlStrgy() + "-" + d.getIdChannelProperties(), d);
 		}
+		strgyPropertyToCombinations = newMap;
 		log.info("refresh strategy cache: end");
 	}
 
