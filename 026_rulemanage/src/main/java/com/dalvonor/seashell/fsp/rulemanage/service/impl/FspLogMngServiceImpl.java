@@ -97,9 +97,13 @@ public class FspLogMngServiceImpl implements FspLogMngService {
         if (b.length <= maxLen) {
         	return str;
         }
-        // Keeps only the first maxLen bytes. For example, a 250-byte remark with maxLen 200 keeps
-        // bytes 0 to 199.
-        return new String(b,0,maxLen,"UTF-8");
+        // Keeps at most the first maxLen bytes, ending on a whole character. For example, a 250-byte
+        // single-byte remark with maxLen 200 keeps bytes 0 to 199.
+        int len = maxLen;
+        while (len > 0 && (b[len] & 0xC0) == 0x80) {
+        	len--;
+        }
+        return new String(b,0,len,"UTF-8");
 	}
 
 }
