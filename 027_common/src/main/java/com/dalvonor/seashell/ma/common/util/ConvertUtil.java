@@ -233,7 +233,7 @@ public class ConvertUtil {
             return (T) String.valueOf(src);
         }
         // Boolean targets expect a String source.
-        if (targetClass.equals(Boolean.class)) {
+        if (targetClass.equals(Boolean.class) && src instanceof String) {
             return (T) convertBooleanString((String) src);
         }
         // Only String sources are parsed into numbers; any other source reaches the final null.
