@@ -66,6 +66,10 @@ public class CsvUtil {
 							: String.valueOf(bw2
 									.getPropertyValue(classPropertity[j]));
 				}
+				if (val.indexOf(',') >= 0 || val.indexOf('"') >= 0
+						|| val.indexOf('\n') >= 0 || val.indexOf('\r') >= 0) {
+					val = "\"" + val.replace("\"", "\"\"") + "\"";
+				}
 				bw.write(val);
 			}
 		}
