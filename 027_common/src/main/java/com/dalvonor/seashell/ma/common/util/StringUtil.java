@@ -14,7 +14,7 @@ public class StringUtil {
 	}
 
 	/**
-	 * Drops one char at a time from the end until the bytes fit. A null str is returned as null
+	 * Drops one code point at a time from the end until the bytes fit. A null str is returned as null
 	 * when the limit is not negative.
 	 */
 	public static String truncate(String str, int byteLengthLimit) {
@@ -23,7 +23,7 @@ public class StringUtil {
 		}
 
 		while (str.getBytes().length > byteLengthLimit) {
-			str = str.substring(0, str.length() - 1);
+			str = str.substring(0, str.offsetByCodePoints(str.length(), -1));
 		}
 
 		return str;
@@ -43,14 +43,14 @@ public class StringUtil {
 
 		int lastStart = 0;
 
-		for (int i = 0; i < charLength; i++) {
-			charByteLength = str.substring(i, i + 1).getBytes().length;
+		for (int i = 0; i < charLength; i = str.offsetByCodePoints(i, 1)) {
+			charByteLength = str.substring(i, str.offsetByCodePoints(i, 1)).getBytes().length;
 
 			byteLength += charByteLength;
 
 			// The current char starts the next piece, and its bytes seed the new count. With limit
 			// 3, "abcd" gives ["abc","d"].
-			if (byteLength > byteLengthLimit) {
+			if (byteLength > byteLengthLimit && i > lastStart) {
 				String s = str.substring(lastStart, i);
 				sects.add(s);
 				byteLength = charByteLength;
