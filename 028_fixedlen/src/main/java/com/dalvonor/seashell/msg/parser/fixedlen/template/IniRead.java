@@ -65,6 +65,7 @@ public class IniRead {
 		InputStreamReader fReader = new InputStreamReader(in);
 
 		BufferedReader reader = new BufferedReader(fReader);
+		try {
 
 		TemplateItem item = null;
 		String str;
@@ -124,8 +125,10 @@ public class IniRead {
 			items.add(item);
 		}
 
-		reader.close();
-		fReader.close();
+		} finally {
+			reader.close();
+			fReader.close();
+		}
 
 		return items;
 	}
