@@ -19,7 +19,7 @@ public class TemplateFactory {
 	 * @return
 	 * @throws TemplateFileErrorException
 	 */
-	public static TemplateModel getTemplateModel(String keyname) throws TemplateFileErrorException {
+	public static synchronized TemplateModel getTemplateModel(String keyname) throws TemplateFileErrorException {
 		if (!data.containsKey(keyname)) {
 			try {
 				IniRead inifile = new IniRead();
