@@ -40,10 +40,10 @@ public class TemplateModel implements Serializable {
 		while (itr.hasNext()) {
 			item = itr.next();
 			if (item.getName().equals(colName)) {
-				break;
+				return item;
 			}
 		}
-		return item;
+		return null;
 	}
 
 	/**
