@@ -57,7 +57,7 @@ public final class MemberCreatorServer {
         Map<String, String> params = params(query);
         String reply = "requestId=" + params.get("requestId");
         if (!signed(query)) {
-            return reply + "&resultCode=" + REFUSED + "&errorCode=100003&errorMsg=签名错误";
+            return reply + "&resultCode=" + REFUSED + "&errCode=100003&errMsg=签名错误";
         }
         long memberCode = lastMemberCode.incrementAndGet();
         members.put(memberCode, new AtomicInteger());

@@ -72,9 +72,9 @@ public class MemberCreatorResultParserImpl implements IMemberCreatorResultParser
                 result.setMemberCode(Long.valueOf(para[1]));
             } else if (item.startsWith("resultCode")) {
                 result.setResultCode(para[1]);
-            } else if (item.startsWith("errorCode")) {
+            } else if (item.startsWith("errCode")) {
                 result.setErrorCode(para[1]);
-            } else if (item.startsWith("errorMsg")) {
+            } else if (item.startsWith("errMsg")) {
                 result.setErrorMsg(para[1]);
             }
         }
