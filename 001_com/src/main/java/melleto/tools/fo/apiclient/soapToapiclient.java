@@ -51,7 +51,7 @@ public class soapToapiclient {
 								"\t\t\t\t</m0>"+
 							"\t\t\t</input>"+
 							"\t\t\t<username>"+userName+"</username>"+
-							"\t\t\t<ip>192.168.200.1</ip>"+
+							"\t\t\t<ip>"+ip+"</ip>"+
 						"\t\t</m:simplePay>"+
 					"\t</SOAP-ENV:Body>"+
 				"</SOAP-ENV:Envelope>";

@@ -144,12 +144,12 @@ public class MassOutPrivateKeyLoader extends AbstractPrivateKeyLoader implements
 
 	/**
 	 * Returns a copy, so callers can reorder or trim it without touching the map. An mpf with no
-	 * entry makes the ArrayList constructor throw NullPointerException.
+	 * entry gets an empty list.
 	 */
 	protected List<KeyPairWrapper> selectKeyCandidates(Mpf mpf)
 			throws CryptoException {
-		return new ArrayList<KeyPairWrapper>(privateKeyListMap.get(mpf
-				.getMemberCode() + ":" + mpf.getFeatureCode()));
+		List<KeyPairWrapper> list = privateKeyListMap.get(mpf.getMemberCode() + ":" + mpf.getFeatureCode());
+		return list == null ? new ArrayList<KeyPairWrapper>() : new ArrayList<KeyPairWrapper>(list);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import com.dalvonor.schema.asap.strategy.Strategy;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -86,10 +86,10 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 		Validate.notEmpty(filePath,
 				"file public keyloader: filepath can't not be empty");
 
-		try {
-			// The path is resolved under strategyConfig.location.
-			return generateCert(new FileInputStream(fileLocation + File.separator +filePath));
-		} catch (FileNotFoundException e) {
+		// The path is resolved under strategyConfig.location.
+		try (FileInputStream in = new FileInputStream(fileLocation + File.separator +filePath)) {
+			return generateCert(in);
+		} catch (IOException e) {
 			throw new CertificateException(filePath, e);
 		}
 	}
