@@ -71,6 +71,7 @@ public class FTPDefaultService {
             return null;
         } catch (IOException e) {
             logger.error("--: 初始化 FTPSession I/O 错误", e);
+            disconnectQuietly(session);
             return null;
         }
         // connect returns even when the server answers with a refusal, so the greeting reply code

@@ -5,7 +5,6 @@ import com.dalvonor.seashell.domain.fo.massout.util.FtpExcepion;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -219,10 +218,9 @@ public class FtpProcessFileService {
      * 
      */
     public boolean moveFile(String fromDir, String toDir, String oriFileName, String targetFileName) {
-        // For example, fromDir "/a" and oriFileName "x.txt" give "/a/x.txt" where the local
-        // separator is '/'.
-        String from = fromDir + File.separatorChar + oriFileName;
-        String to = toDir + File.separatorChar + targetFileName;
+        // Remote paths are joined with '/': fromDir "/a" and oriFileName "x.txt" give "/a/x.txt".
+        String from = fromDir + '/' + oriFileName;
+        String to = toDir + '/' + targetFileName;
         FTPClient session = null;
         try {
             boolean moveFlag = false;
@@ -321,22 +319,22 @@ public class FtpProcessFileService {
             }
             try {
                 logger.info("--: 返盘，先将返盘文件放到/temp下面 | " + session.printWorkingDirectory()
-                        + File.separatorChar + respFileName);
+                        + '/' + respFileName);
                 // Storing in temp first and renaming afterwards means the response file appears in
                 // the target directory only once it is fully written.
-                boolean upload = session.storeFile(session.printWorkingDirectory() + File.separatorChar + respFileName,
+                boolean upload = session.storeFile(session.printWorkingDirectory() + '/' + respFileName,
                         new BufferedInputStream(inStream));
                 // If the rename fails, the file stays in temp and a warning is logged.
                 if (upload) {
                     logger.info("--: 返盘，先将返盘文件放到/temp下面成功，开始move到/mem/from99bill | respFileName = "
                             + respFileName);
                     // 移动文件到正确返盘的目录
-                    if (!session.rename(session.printWorkingDirectory() + File.separatorChar + respFileName,
-                            remoteDirPathAndName + File.separatorChar + respFileName)) {
+                    if (!session.rename(session.printWorkingDirectory() + '/' + respFileName,
+                            remoteDirPathAndName + '/' + respFileName)) {
                         logger.warn("--: response file rename failed | respFileName = " + respFileName);
                     }
                 } else {
-                    logger.warn("--: 请IDC部门检查FTP服务器中是否有写的权限及商户是否配置文件目录。" + remoteDirPathAndName + File.separatorChar
+                    logger.warn("--: 请IDC部门检查FTP服务器中是否有写的权限及商户是否配置文件目录。" + remoteDirPathAndName + '/'
                             + respFileName);
                 }
                 logger.info("Ftp upload  responseFile " + remoteDirPathAndName + " is : " + upload);
@@ -433,7 +431,7 @@ public class FtpProcessFileService {
                 logger.info("--：拷贝文件开始 | sourcePathFile = " + sourcePathFile + " | targetPathFile = " + targetPathFile);
                 // Keeps everything up to and including the last separator: "/a/b/f.txt" gives
                 // "/a/b/", and a name without a separator gives an empty string.
-                String targetPath = targetPathFile.substring(0, targetPathFile.lastIndexOf(File.separator) + 1);
+                String targetPath = targetPathFile.substring(0, targetPathFile.lastIndexOf('/') + 1);
                 boolean changeDir = session.changeWorkingDirectory(targetPath);
                 logger.info("--: session.printWorkingDirectory() = " + session.printWorkingDirectory());
                 if (changeDir == false) {

@@ -188,7 +188,7 @@ public class MassOutBackPlateServiceImpl implements MassOutBackPlateService {
     private String getBpFileDir(MassOutMerchantSetting merchantSetting) {
         // No separator is inserted between the user name and the download dir. User m1 with dir
         // /out gives /m1/out, so the dir needs its own leading separator.
-        String filePath = "" + File.separator + merchantSetting.getSftpUserName() + merchantSetting.getMassoutProductSetting().getMerchantDownloadDir();
+        String filePath = "/" + merchantSetting.getSftpUserName() + merchantSetting.getMassoutProductSetting().getMerchantDownloadDir();
         return filePath;
     }
     
