@@ -24,7 +24,7 @@ public class FileTransformMdpHandlerImpl implements FileTransformMdpHandler {
     private NotifyService notifyService;
 
     /**
-     * A NotifyException is logged, not thrown, as the batch confirmation sends it.
+     * A NotifyException is logged and rethrown, so the caller sees the failure.
      */
     public void fileTransform(FileTransformRequest fileTransformRequest) {
         FscTransformFileNotifyObject notifyObject = new FscTransformFileNotifyObject();
@@ -36,6 +36,7 @@ public class FileTransformMdpHandlerImpl implements FileTransformMdpHandler {
             notifyService.notify(appNotifyRequest);
         } catch (NotifyException e) {
             logger.error("transform request of batch " + fileTransformRequest.getBatchId() + " not sent", e);
+            throw new RuntimeException(e);
         }
     }
 

@@ -1174,15 +1174,14 @@ public class TransformationFacadeImpl implements TransformationFacade {
 						}
 					}
 
-					// City matching uses indexOf on the rule's city string, so the city id only
-					// has to occur somewhere in it. For rule cities "10011001,10044018" and city
-					// 10044018 the rule matches. "-1" accepts every city; an order without a city
-					// matches only "-1".
+					// The city id has to stand whole in the rule's city string. For rule cities
+					// "10011001,10044018" and city 10044018 the rule matches. "-1" accepts every
+					// city; an order without a city matches only "-1".
 					if (orgCodeEqual) {
 						// 如果收款城市为-1，所有城市均可处理
 						if ("-1".equals(payeeCityRule)
-								|| (!StringUtil.isNull(withCity) && payeeCityRule.indexOf(withCity.toString()
-										.trim()) != -1)) {
+								|| (!StringUtil.isNull(withCity) && TransformationRuleServiceImpl.payeeCityContains(payeeCityRule, withCity.toString()
+										.trim()))) {
 
 							// 2、调用自定义用途和附言的方法
 							boolean purposeFlag = customBankPurposeAndRemark(transformTemplate, fileTransDto, defineDtoHM, bankPurposeGroupMap);

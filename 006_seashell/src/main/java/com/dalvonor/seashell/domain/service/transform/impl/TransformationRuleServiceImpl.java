@@ -366,7 +366,7 @@ public class TransformationRuleServiceImpl implements TransformationRuleService 
 	/**
 	 * True when cityId occurs in payeeCity as a whole number, not as part of a longer id.
 	 */
-	private static boolean payeeCityContains(String payeeCity, String cityId) {
+	static boolean payeeCityContains(String payeeCity, String cityId) {
 		int from = 0;
 		int idx;
 		while ((idx = payeeCity.indexOf(cityId, from)) != -1) {

@@ -656,7 +656,6 @@ public class TransformationServiceImpl implements TransformationService {
 					|| (transformRuleDto.getIsDefaultRule().intValue() == BatchTransformEum.DEFAULT_TRANSFORMRULE
 							.intValue()))
 				continue;
-			transformRuleList.add(transformRuleDto);
 			if (!transformRuleList.contains(transformRuleDto)) {
 				transformRuleList.add(transformRuleDto);
 			}
@@ -1202,11 +1201,6 @@ public class TransformationServiceImpl implements TransformationService {
 				logger.info("TransformationServiceImpl.filterOrdersByTransformRule()"
 						+ s1 + s2);
 				
-				// This runs for every rule tried, before the rule is known to match. The payee
-				// name can therefore be shortened under a template that does not end up owning the
-				// order.
-				subCCBBizPayeeName(transformTemplate, fileTransDto);
-				
 				/**
 				 * 根据交易用户的类型和商户类型进行匹配
 				 */
@@ -1249,6 +1243,7 @@ public class TransformationServiceImpl implements TransformationService {
 					if(!purposeFlag){
 						continue;
 					}
+					subCCBBizPayeeName(transformTemplate, fileTransDto);
 					doCEBTemplate(transformTemplate,fileTransDto,bankNameAilasHM);
 					
 					//农行对公支付账号空格
@@ -1279,8 +1274,8 @@ public class TransformationServiceImpl implements TransformationService {
 					hasFindRule = true;
 				} else {
 					if (StringUtil.isNull(withCity)
-							|| (payeeCityRule.indexOf(withCity.toString()
-									.trim()) == -1)) { 
+							|| !TransformationRuleServiceImpl.payeeCityContains(payeeCityRule, withCity.toString()
+									.trim())) { 
 						continue;
 					}  
 					
@@ -1289,6 +1284,7 @@ public class TransformationServiceImpl implements TransformationService {
 					if(!purposeFlag){
 						continue;
 					}
+					subCCBBizPayeeName(transformTemplate, fileTransDto);
 					doCEBTemplate(transformTemplate,fileTransDto,bankNameAilasHM);
 					
 					//农行对公支付账号空格

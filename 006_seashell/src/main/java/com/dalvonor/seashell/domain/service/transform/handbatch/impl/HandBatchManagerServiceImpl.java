@@ -193,7 +193,7 @@ public class HandBatchManagerServiceImpl implements HandBatchManagerService {
                     TransformationRuleDto transformationRuleDto = transformationRuleService
                             .getTransformRuleById(ruleDto.getTransformRuleId());
 
-                    if (transformationRuleDto.getStatus().intValue() == BatchTransformEum.TRANSTORMRULE_INVALIDATE) {
+                    if (transformationRuleDto == null || transformationRuleDto.getStatus().intValue() == BatchTransformEum.TRANSTORMRULE_INVALIDATE) {
                         throw new BatchTransformException("转换规则无效的", 10014L);
                     }
                 }

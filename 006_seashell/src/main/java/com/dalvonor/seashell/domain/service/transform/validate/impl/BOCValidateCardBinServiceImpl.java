@@ -53,8 +53,7 @@ public class BOCValidateCardBinServiceImpl extends ValidateCardBinService {
             // This runs before the orgId test, so the card lookup happens for every template.
             boolean creditCardFlag = defaultCreditCardValidate(fileTransferBean, bankConstants);
             TransformationTemplateDto tmplt = (TransformationTemplateDto) param;
-            // getOrgId() must not be null here, because unboxing a null id throws.
-            if (null != tmplt && tmplt.getOrgId().longValue() == 180L) {
+            if (null != tmplt && null != tmplt.getOrgId() && tmplt.getOrgId().longValue() == 180L) {
                 //只针对中行卡
                 Integer payeeType = tmplt.getPayeeType();
                 Integer cardType = tmplt.getCardType();
