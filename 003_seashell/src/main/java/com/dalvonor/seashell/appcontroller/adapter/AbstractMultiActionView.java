@@ -253,6 +253,9 @@ public abstract class AbstractMultiActionView extends MultiActionController impl
             ids.add((String) st.nextElement());
         }
         int size = keys.size();
+        if (ids.size() < size) {
+            return null;
+        }
         List keyValues = new ArrayList();
         for (int i = 0; i < size; i++) {
             String key = (String) keys.get(i);

@@ -206,7 +206,7 @@ public class DateTag extends TagSupport {
 
 			// 拼接提交的隐藏域日期
 			out.write("<input type=\"hidden\" id=\"" + escapeAttr(name) + "\" name=\""
-					+ escapeAttr(name) + "\" value=\"" + escapeAttr(srcValue) + "\" require=\""
+					+ escapeAttr(name) + "\" value=\"" + (srcValue == null ? "" : escapeAttr(srcValue)) + "\" require=\""
 					+ escapeAttr(require) + "\"  dataType=\"Date\" format=\"" + formatString
 					+ "\">");
 			strBuf = null;

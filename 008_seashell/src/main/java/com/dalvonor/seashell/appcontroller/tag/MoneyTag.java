@@ -231,7 +231,7 @@ public class MoneyTag extends TagSupport {
 							+ escapeAttr(name)
 							+ "_format\""
 							+ " value=\""
-							+ escapeAttr(value)
+							+ (value == null ? "" : escapeAttr(value))
 							+ "\""
 							+ // 在money输入域初始化显示
 							" maxlength=\"" + escapeAttr(max) + "\"");

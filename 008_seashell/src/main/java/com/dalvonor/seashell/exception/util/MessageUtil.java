@@ -38,9 +38,8 @@ public final class MessageUtil {
 		} catch (Exception ex) {
 			// Falls back to the classpath root when the packaged file cannot be read. If both
 			// fail, resourceBundle stays null and every lookup below throws.
-			try {
-				resourceBundle = new PropertyResourceBundle(this.getClass()
-						.getResourceAsStream("/messages.properties"));
+			try (InputStream root = this.getClass().getResourceAsStream("/messages.properties")) {
+				resourceBundle = new PropertyResourceBundle(root);
 			} catch (Exception ex1) {
 				logger.error("Error loading message resource file", ex1);
 			}
