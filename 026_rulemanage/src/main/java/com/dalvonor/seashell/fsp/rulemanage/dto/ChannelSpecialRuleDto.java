@@ -354,9 +354,9 @@ public class ChannelSpecialRuleDto implements Serializable{
 		if(obj != null && obj instanceof ChannelSpecialRuleDto){
 			ChannelSpecialRuleDto channelSpecialRuleDto = (ChannelSpecialRuleDto)obj;
 			//-----判断各字段是否相同------//
-			if (this.memberCode.intValue() == channelSpecialRuleDto.getMemberCode().intValue()
-					&& this.orgCode.intValue() == channelSpecialRuleDto.getOrgCode().intValue()
-					&& this.channelId.intValue() == channelSpecialRuleDto.getChannelId().intValue()
+			if (this.memberCode.longValue() == channelSpecialRuleDto.getMemberCode().longValue()
+					&& this.orgCode.longValue() == channelSpecialRuleDto.getOrgCode().longValue()
+					&& this.channelId.longValue() == channelSpecialRuleDto.getChannelId().longValue()
 					&& this.interfaceId.equals(channelSpecialRuleDto.getInterfaceId())
 					&& this.status.intValue() == channelSpecialRuleDto.getStatus().intValue()
 					&& this.payeeAccountId.equals(channelSpecialRuleDto.getPayeeAccountId())
@@ -404,8 +404,8 @@ public class ChannelSpecialRuleDto implements Serializable{
 		if(obj != null && obj instanceof ChannelSpecialRuleDto){
 			ChannelSpecialRuleDto channelSpecialRuleDto = (ChannelSpecialRuleDto)obj;
 			//-----判断各字段是否相同------//
-			if (this.memberCode.intValue() == channelSpecialRuleDto.getMemberCode().intValue()
-					&& this.orgCode.intValue() == channelSpecialRuleDto.getOrgCode().intValue()
+			if (this.memberCode.longValue() == channelSpecialRuleDto.getMemberCode().longValue()
+					&& this.orgCode.longValue() == channelSpecialRuleDto.getOrgCode().longValue()
 					&& this.status.intValue() == channelSpecialRuleDto.getStatus().intValue()
 					&& this.payeeAccountId.equals(channelSpecialRuleDto.getPayeeAccountId())
 					&& checkAcctType(this.accountType, channelSpecialRuleDto.getAccountType())) {

@@ -49,12 +49,12 @@ public class ChannelRouteKBaseFactory implements KnowledgeBaseFactory {
     private volatile KnowledgeBase                 commonRuleBase          = null;
 
     /* 账户特殊知识库 */
-    private long                                   specRuleBaseVersion     = 0;
-    private KnowledgeBase                          specRuleBase            = null;
+    private volatile long                          specRuleBaseVersion     = 0;
+    private volatile KnowledgeBase                 specRuleBase            = null;
 
     /* 通道分配规则知识库 */
-    private long                                   channelStrategyBaseVersion = 0;
-    private KnowledgeBase                          channelStrategyBase        = null;
+    private volatile long                          channelStrategyBaseVersion = 0;
+    private volatile KnowledgeBase                 channelStrategyBase        = null;
 
     /**
      * Serializes every rebuild of all three bases, so only one rebuild runs at a time.

@@ -77,6 +77,7 @@ public class FspChannelRouterServiceImpl implements FspChannelRouterService {
 
             fspLogMngService.recordFspLog("GRE140", null, orderDto.getOrderSeqId(),
                 "路由异常：" + e.getMessage());
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             log.error("FSP_OS999 " + orderDto.getOrderSeqId() + " " + "Execution Exception", e);
 

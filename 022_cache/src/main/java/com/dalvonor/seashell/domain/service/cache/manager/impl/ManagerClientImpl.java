@@ -327,7 +327,7 @@ public class ManagerClientImpl implements ManagerClient {
     public void incr(final String key, final int factor, final int startingValue) {
         if (clientStatus) {
             try {
-                this.getMemcachedClient().incr(key, factor, startingValue);
+                this.getMemcachedClient().incr(key.replaceAll(" ", "-"), factor, startingValue);
             } catch (TimeoutException e) {
                 log.error("PRIMARY cache Error:", e);
                 this.startConnect(this.getMemcachedClient(), 1);
@@ -340,7 +340,7 @@ public class ManagerClientImpl implements ManagerClient {
         }
         if (clientStatusBackup) {
             try {
-                this.getMemcachedClientBackup().incr(key, factor, startingValue);
+                this.getMemcachedClientBackup().incr(key.replaceAll(" ", "-"), factor, startingValue);
             } catch (TimeoutException e) {
                 log.error("BACKUP cache Error:", e);
                 this.startConnect(this.getMemcachedClientBackup(), 2);
