@@ -17,7 +17,7 @@ public final class TestData {
      * 
      * @param request NotifyRequest
      */
-    public static void addRecvMessage(final NotifyRequest request) {
+    public static synchronized void addRecvMessage(final NotifyRequest request) {
         if (StringUtil.isEmpty(request.getReferenceId())) {
             return;
         }
@@ -31,7 +31,7 @@ public final class TestData {
      * 
      * @return true if a message with this reference id was received
      */
-    public static boolean isMessageReceived(final String id) {
+    public static synchronized boolean isMessageReceived(final String id) {
         return recvMessages.containsKey(id);
     }
 }

@@ -109,4 +109,14 @@ public final class MqSessionFactory extends BasePoolableObjectFactory {
         XASession session = xaConnection.createXASession();
         return session;
     }
+
+    /*
+     * @see org.apache.commons.pool.PoolableObjectFactory#destroyObject(java.lang.Object)
+     */
+    @Override
+    public void destroyObject(Object obj) throws Exception {
+        if (obj instanceof Session) {
+            ((Session) obj).close();
+        }
+    }
 }

@@ -63,7 +63,7 @@ public final class MailSendListenerServiceImpl extends
 				logger.error("template parse error for actionId " + actionId
 						+ "!", e);
 			}
-			return;
+			throw new RuntimeException(e);
 		}
 
 		// 创建MimeMessagePreparator，并发送
