@@ -103,8 +103,8 @@ public class MaCommonTest {
     public void beansAreWrittenAsCsv() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         CsvUtil.writeAsCsv(out, "UTF-8", new String[] {"对象", "信息"}, new String[] {"objectId", "message"},
-                Arrays.asList(dto("length", "长度", null), dto("empty", null, null)));
-        assertEquals("对象,信息\r\nlength,长度\r\nempty, ", out.toString("UTF-8"));
+                Arrays.asList(dto("length", "长度", null), dto("size", "长,宽", null), dto("empty", null, null)));
+        assertEquals("对象,信息\r\nlength,长度\r\nsize,\"长,宽\"\r\nempty, ", out.toString("UTF-8"));
     }
 
     @Test

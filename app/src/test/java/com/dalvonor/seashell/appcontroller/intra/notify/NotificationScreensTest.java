@@ -100,6 +100,9 @@ public class NotificationScreensTest {
 
     @Test
     public void theMonitorStopsAndStartsAListenerAndBrowsesAQueue() throws Exception { // G10
+        // a message's detail before any browse goes back to the criteria
+        assertEquals("notify/monitor/criteria", view(serve("GET", "/notify/monitor/viewMsgDetail.do", "queueName",
+                "notify.app", "msgId", "ID:none")));
         serve("GET", "/notify/monitor/stopListeningOnEvent.do", "listenerId", APP_LISTENER, "mqTarget", "notify.app");
         assertEquals(MqListenerContainerStatus.Stopped.getValue(), appListenerStatus(model("listeners")));
         assertEquals("Succ send :app:133, Id:g10", serve("GET", "/notify/testSendJms.do", "action", "app", "actionId",

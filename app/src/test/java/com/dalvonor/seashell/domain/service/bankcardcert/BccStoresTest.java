@@ -63,6 +63,8 @@ public class BccStoresTest {
                 BccRequestStatus.VALIDATE_FAILURE);
         assertEquals(1, failed.size());
         assertEquals(req.getRequestId(), failed.get(0).getRequestId());
+        requests.batchUpdateBccMerchantReqStatus("CMB", saved.getId(), saved.getId(), BccRequestStatus.VALIDATE_SUCCESS);
+        assertEquals("4", requests.get(saved.getId()).getStatus());
 
         PlatformTransactionManager tx = WebContext.bean("transactionManager");
         new TransactionTemplate(tx).execute(new TransactionCallbackWithoutResult() {

@@ -82,16 +82,16 @@ public class CacheClientTest {
             ManagerClientImpl client = (ManagerClientImpl) context.getBean("managerClient");
             client.set("order 1", 60, "paid");
             client.set("order-2", 60, null);
-            client.incr("orders", 5, 10);
-            client.incr("orders", 5, 10);
+            client.incr("orders today", 5, 10);
+            client.incr("orders today", 5, 10);
             assertEquals("paid", client.get("order-1"));
             assertEquals("paid", client.getMemcachedClientBackup().get("order-1"));
-            assertEquals("15", client.get("orders"));
+            assertEquals("15", client.get("orders today"));
             Map<String, Object> both = client.getMulti("order 1", "order-2", "order-3");
             assertEquals(2, both.size());
             assertEquals("paid", both.get("order-1"));
-            client.delete("orders");
-            assertNull(client.get("orders"));
+            client.delete("orders today");
+            assertNull(client.get("orders today"));
 
             // a hung primary: its failure shows in clearRegion's answer, the backup is cleared
             primary.hang();

@@ -48,6 +48,10 @@ public class MqLibraryTest {
         assertEquals("r-43", referenceId(receiver.receive("mq.test.library", QUEUE, "actionId = 43")));
         assertNull(receiver.receive("mq.test.library", QUEUE, "actionId = 43"));
         assertEquals("r-42", referenceId(receiver.receive("mq.test.library", QUEUE)));
+
+        // any Serializable goes, not only a notify request
+        sender.sendMessage("plain text", QUEUE, "mq.test.library");
+        assertEquals("plain text", receiver.receive("mq.test.library", QUEUE));
     }
 
     @Test

@@ -38,6 +38,8 @@ public class RuleAdminTest {
                 .getHandBatchId();
         handMappings.changeBatchRuleMappingInIsolatedTx(handBatchId, Arrays.asList(ruleId, 1L));
         assertEquals(Arrays.asList(ruleId, 1L), ids(rules.findTransformRule(handBatchId, BatchTransformEum.HANDCREATE_BATCH)));
+        handMappings.changeBatchRuleMappingInIsolatedTx(handBatchId, Arrays.asList(ruleId, ruleId, 1L));
+        assertEquals(Arrays.asList(ruleId, 1L), ids(rules.findTransformRule(handBatchId, BatchTransformEum.HANDCREATE_BATCH)));
         assertTrue(rules.transRuleHasBatchRuleDesignate(ruleId));
 
         AutoBatchRuleMappingTransformRuleService autoMappings = WebContext.bean("autoBatchRuleMappingTransformRuleService");

@@ -47,6 +47,17 @@ public class MassOutPortalServicesTest {
 
         example.setBatchNo("B20249999");
         assertTrue(query.queryMassOutHeads(example, new Page(), dayAgo, now).isEmpty());
+
+        // a head without a fee: a copy of the seeded head B20240002
+        String columns = "MEMBER_CODE, PAYER_ACCT_CODE, TERMINAL_TYPE, APPLY_DATE, NAME, TOTAL_AMT, TOTAL_CNT, FEE_TYPE, CUR,"
+                + " CHECK_AMT_CNT, BATCH_FAIL, RECHARGE_TYPE, AUTO_REFUND, PHONE_NOTE_FLAG, STATUS, TOTAL_APPLY_SUCC_AMT,"
+                + " TOTAL_APPLY_SUCC_CNT, APPLY_FILE_NAME, BP_NOTIFY_STATUS, BP_NOTIFY_TIMES, CREATE_DATE";
+        new JdbcTemplate((DataSource) WebContext.bean("dataSource")).update("INSERT INTO MASS_OUT_HEAD (ID, BATCH_NO, "
+                + columns + ") SELECT ?, ?, " + columns + " FROM MASS_OUT_HEAD WHERE ID = ?", new Object[] { 902L, "B20240902", 2L });
+        example.setMemberCode("10012345679");
+        example.setBatchNo("B20240902");
+        head = query.queryMassOutHeads(example, new Page(), dayAgo, now).get(0);
+        assertEquals("8.00 null 8.00", head.getTotalApplySuccAmt() + " " + head.getFee() + " " + head.getRealAmt());
     }
 
     @Test

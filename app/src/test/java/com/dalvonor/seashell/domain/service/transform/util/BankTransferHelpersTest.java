@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 
 import com.dalvonor.seashell.domain.dto.templete.FileTransformDto;
 import com.dalvonor.seashell.domain.dto.util.SubstringUtil;
+import com.dalvonor.seashell.domain.service.citycode.impl.AbcCityCodeServiceImpl;
 
 /**
  * Job D14: the bank transfer helpers, their main methods and the area-code files they read.
@@ -83,6 +85,8 @@ public class BankTransferHelpersTest {
         assertTrue(CITICCreditCardUtil.isCITICCreditCard("4033921234567890"));
         assertFalse(CITICCreditCardUtil.isCITICCreditCard("6222021234567890"));
         assertEquals("1234567890123456789", SubstringUtil.ccbSubString("12345678901234567890123"));
+        assertArrayEquals(new String[] { "12", "345678901234" }, new AbcCityCodeServiceImpl()
+                .assemblePayeeBankAcctForABCshCorp("12-3456-78901234", "", new HashMap<String, String>()));
     }
 
     private static FileTransformDto order(Long orgCode, Long amount) {
