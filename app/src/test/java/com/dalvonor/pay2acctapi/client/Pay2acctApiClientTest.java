@@ -23,7 +23,7 @@ import com.dalvonor.standin.Pay2acctGatewayServer;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Jobs A1 and A2: the pay2acct client of the root context against the gateway stand-in, started here
+ * The pay2acct client of the root context against the gateway stand-in, started here
  * on this run's port with this run's keys; the sample-response check of the marshaller's main.
  */
 public class Pay2acctApiClientTest {

@@ -19,7 +19,7 @@ import com.dalvonor.seashell.exception.membercreator.MemberCreatorCommonError;
 import com.dalvonor.seashell.exception.util.MessageUtil;
 import com.dalvonor.seashell.test.WebContext;
 
-/** Job C19: a thrown exception's message looked up from the database through the root context. */
+/** A thrown exception's message looked up from the database through the root context. */
 public class ExceptionMessageTest {
 
     @Test

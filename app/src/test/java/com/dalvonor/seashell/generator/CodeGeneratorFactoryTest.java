@@ -19,7 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** C7: the 12 generators render a model of the tree into files under the root, and the Java ones compile. */
+/** The 12 generators render a model of the tree into files under the root, and the Java ones compile. */
 public class CodeGeneratorFactoryTest {
 
     @Rule

@@ -29,7 +29,7 @@ import quanezo.tools.fo.innerapi.innerapipay;
 import quanezo.tools.fo.innerapi.innerapipaytest;
 
 /**
- * Jobs A7, A8, A9: 001's batch-pay and inner-payment clients against the stand-in, started here on this
+ * 001's batch-pay and inner-payment clients against the stand-in, started here on this
  * run's port. The clients' addresses (properties/system.properties) and the raw posts' hard-coded
  * hosts reach it through the proxy of the settings http.proxyHost and http.proxyPort, which Axis and
  * HttpFixture honour.

@@ -18,7 +18,7 @@ import com.dalvonor.seashell.appcontroller.common.VPage;
 import com.dalvonor.seashell.test.Dispatcher;
 import com.dalvonor.seashell.test.WebContext;
 
-/** C14: the query entry form at /query.do, its result page, and the validation its controller holds. */
+/** The query entry form at /query.do, its result page, and the validation its controller holds. */
 public class BaseQuerySimpleFormControllerTest {
 
     @Test

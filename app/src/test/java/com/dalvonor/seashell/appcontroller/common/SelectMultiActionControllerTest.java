@@ -8,7 +8,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 import com.dalvonor.seashell.test.Dispatcher;
 
-/** C6: the zone selects answer provinces and cities as XML under /seashell/*.do. */
+/** The zone selects answer provinces and cities as XML under /seashell/*.do. */
 public class SelectMultiActionControllerTest {
 
     private static MockHttpServletResponse get(String path, String name, String value) throws Exception {

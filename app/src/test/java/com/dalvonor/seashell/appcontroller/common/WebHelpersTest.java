@@ -21,7 +21,7 @@ import com.dalvonor.seashell.appcontroller.website.mbrvalidate.email.EmailServer
 import com.dalvonor.seashell.domain.dto.parameter.bank.Bank;
 import com.dalvonor.seashell.exception.member.LoginTimeOutException;
 
-/** C9 tree view, C12 text download, C13 captcha, session and webmail helpers, C18 select options. */
+/** The tree view, text download, captcha, session and webmail helpers, select options. */
 public class WebHelpersTest {
 
     @Test

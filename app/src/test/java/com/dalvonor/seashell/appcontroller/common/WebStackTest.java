@@ -35,7 +35,7 @@ import com.dalvonor.seashell.common.context.ClassPathResCtxLoaderListener;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * C15 status query, C16 filters, C17 the three tags in a page, the notify screens' views: src/main/webapp
+ * The status query, the filters, the three tags in a page, the notify screens' views: src/main/webapp
  * served by Jetty on a free port as web.xml declares it, over the root context its listener built for this
  * test run.
  */
@@ -115,7 +115,7 @@ public class WebStackTest {
     }
 
     @Test
-    public void notifyScreensRenderTheirModels() throws Exception { // C2, G10-G12 views
+    public void notifyScreensRenderTheirModels() throws Exception {
         String[] screens = { "/notify/event/index.do", "/notify/event/add.do", "/notify/event/update.do?objectId=1",
             "/notify/event/delete.do?objectId=1", "/notify/template/viewDetail.do?objectId=1", "/notify/log/list.do",
             "/notify/setting/showNotificationSetting.do?memberCode=1", "/notify/setting/showOtherNotificationSetting.do",

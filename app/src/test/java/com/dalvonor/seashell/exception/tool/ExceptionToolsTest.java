@@ -27,7 +27,7 @@ import org.springframework.jdbc.datasource.SingleConnectionDataSource;
 import com.dalvonor.seashell.common.util.FileUtil;
 
 /**
- * Job C20: both exception tools run as programs in a working folder, on sheets made with jxl;
+ * Both exception tools run as programs in a working folder, on sheets made with jxl;
  * their given D:/... folders resolve under it.
  */
 public class ExceptionToolsTest {

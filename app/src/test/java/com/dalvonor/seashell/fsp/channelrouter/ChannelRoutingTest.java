@@ -25,7 +25,7 @@ import com.dalvonor.seashell.fsp.rulemanage.service.RuleKnowledgeBaseService;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs H1, H2 and H7: withdraw orders routed through the context's router over the seeded channels
+ * Withdraw orders routed through the context's router over the seeded channels
  * (ICBC_PAY for ICBC with a province, ABC_PAY for ABC, the internet channel's NET_PAY for test
  * members' ICBC and CCB orders with a branch that has a bank payment code), a blacklist rule
  * keeping member 10012345678 off ICBC_PAY, the strategy sending ICBC orders from 2000 yuan to

@@ -39,7 +39,7 @@ import com.dalvonor.seashell.fsp.service.FundChannelService;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs H3 to H6 and H8: channel properties, special (black and white list) rules, channel
+ * Channel properties, special (black and white list) rules, channel
  * interfaces and fund channels managed through the context's services, the next route following
  * each change; and the operation log, written directly and through the router's queue.
  */

@@ -28,7 +28,7 @@ import com.dalvonor.seashell.fsp.model.TChannelInterface;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs H12 to H17: the reference data services of the channel routing platform, from the context,
+ * The reference data services of the channel routing platform, from the context,
  * over the seeded channels (1 ICBC, 2 ABC, 3 internet with NET_PAY), calendar and member lists.
  */
 public class FspDataServicesTest {

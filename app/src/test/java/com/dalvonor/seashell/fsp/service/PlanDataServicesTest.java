@@ -27,7 +27,7 @@ import com.dalvonor.seashell.fsp.model.TmlWorkOrder;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs H10 and H11: the plan data services of the channel routing platform, from the context, over
+ * The plan data services of the channel routing platform, from the context, over
  * the seeded weekday plan (setting 1 over ICBC_PAY and ABC_PAY, run 1) and the orders waiting for
  * ICBC (9001 due within the hour, 9002 tomorrow).
  */

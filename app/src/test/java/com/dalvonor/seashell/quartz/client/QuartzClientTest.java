@@ -33,7 +33,7 @@ import com.dalvonor.seashell.test.WebContext;
 import com.dalvonor.standin.QuartzServer;
 
 /**
- * Jobs G22-G25: the context's quartz client (quartzClient) against the central scheduler's stand-in,
+ * The context's quartz client (quartzClient) against the central scheduler's stand-in,
  * over the embedded broker.
  */
 public class QuartzClientTest {
@@ -53,7 +53,7 @@ public class QuartzClientTest {
         server.stop();
     }
 
-    /** G22: the client registers and starts with the context; local=true runs the triggers here alone. */
+    /** The client registers and starts with the context; local=true runs the triggers here alone. */
     @Test
     public void bootstrapStartsTheClientAndLocalModeRunsTheTriggersHere() throws Exception {
         JSONObject client = last(server::clients);
@@ -90,7 +90,7 @@ public class QuartzClientTest {
         }
     }
 
-    /** G23: the server receives the application's trigger and the node's heartbeats. */
+    /** The server receives the application's trigger and the node's heartbeats. */
     @Test
     public void theServerReceivesTheTriggersAndHeartbeats() throws Exception {
         JSONObject trigger = await(() -> server.triggers(APP)).getJSONObject(0);
@@ -108,7 +108,7 @@ public class QuartzClientTest {
         assertTrue(heartbeat.getJSONArray("runningJobs").isEmpty());
     }
 
-    /** G24: an invoked job starts and ends; a request too old is refused, an unknown trigger fails. */
+    /** An invoked job starts and ends; a request too old is refused, an unknown trigger fails. */
     @Test
     public void invokedJobsAnswerStartEndRefusedOrFailed() throws Exception {
         String run = server.invoke(APP, TRIGGER, new Date());
@@ -119,7 +119,7 @@ public class QuartzClientTest {
         assertEquals(Arrays.asList("F"), feedback(unknown, 1));
     }
 
-    /** G25: PAUSE stops taking invokes, START resumes; an unregistered node takes none until paused and started. */
+    /** PAUSE stops taking invokes, START resumes; an unregistered node takes none until paused and started. */
     @Test
     public void commandsPauseAndStartTheClientAndUnregisterStopsItsInvokes() throws Exception {
         try {

@@ -27,7 +27,7 @@ import com.dalvonor.seashell.test.Dispatcher;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs C2 and G10-G13: the notification screens of seashell-notify-servlet.xml served by the seashell
+ * The notification screens of seashell-notify-servlet.xml served by the seashell
  * DispatcherServlet: the generic CRUD screens on events, the MQ monitor, a member's subscriptions and
  * the JMS round trip of the test controllers.
  */
@@ -63,7 +63,7 @@ public class NotificationScreensTest {
     }
 
     @Test
-    public void anEventIsAddedListedUpdatedAndDeleted() throws Exception { // C2, G12
+    public void anEventIsAddedListedUpdatedAndDeleted() throws Exception {
         assertEquals("notify/add", view(serve("GET", "/notify/event/add.do")));
         assertTrue(model("beanInfo") instanceof List);
         assertEquals("notify/detail", view(serve("POST", "/notify/event/add.do", "commit", "true", "actionId", "9801",
@@ -99,7 +99,7 @@ public class NotificationScreensTest {
     }
 
     @Test
-    public void theMonitorStopsAndStartsAListenerAndBrowsesAQueue() throws Exception { // G10
+    public void theMonitorStopsAndStartsAListenerAndBrowsesAQueue() throws Exception {
         // a message's detail before any browse goes back to the criteria
         assertEquals("notify/monitor/criteria", view(serve("GET", "/notify/monitor/viewMsgDetail.do", "queueName",
                 "notify.app", "msgId", "ID:none")));
@@ -152,7 +152,7 @@ public class NotificationScreensTest {
     }
 
     @Test
-    public void aMemberSubscribesToEventsOfAGroup() throws Exception { // G11
+    public void aMemberSubscribesToEventsOfAGroup() throws Exception {
         NotificationEventService events = WebContext.bean("notificationEventService");
         Integer e1 = ((NotificationEventDto) events.save(otherEvent(9811))).getId();
         Integer e2 = ((NotificationEventDto) events.save(otherEvent(9812))).getId();
@@ -197,7 +197,7 @@ public class NotificationScreensTest {
     }
 
     @Test
-    public void aTestNotificationMakesTheJmsRoundTrip() throws Exception { // G13
+    public void aTestNotificationMakesTheJmsRoundTrip() throws Exception {
         assertEquals("Message unReceived:g13", serve("GET", "/notify/testRecvJms.do", "id", "g13").getContentAsString());
         assertEquals("Succ send and receive:app:241, Id:g13", serve("GET", "/notify/testSendJms.do", "action", "app",
                 "actionId", "241", "id", "g13", "sync", "true", "sleepTime", "50", "expireTime", "10000")

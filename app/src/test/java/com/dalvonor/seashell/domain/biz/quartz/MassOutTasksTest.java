@@ -28,7 +28,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
 /**
- * B1-B6: mass-out's quartz tasks, the beans massOutScheduler runs, through the root context, with the
+ * Mass-out's quartz tasks, the beans massOutScheduler runs, through the root context, with the
  * merchant's FTP server, its back-plate URL and the mail and SMS servers standing in. The seeded head
  * B20240001 (merchant 10012345678, status 2) is settled, paid, answered by the bank and replied to;
  * the seeded head B20240003 (paid five hours ago) gets its reply from the retry.

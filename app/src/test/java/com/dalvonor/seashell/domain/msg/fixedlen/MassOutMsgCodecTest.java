@@ -11,7 +11,7 @@ import com.dalvonor.seashell.msg.parser.fixedlen.MessageLine;
 import com.dalvonor.seashell.msg.parser.fixedlen.template.TemplateItemNotFoundException;
 
 /**
- * B8: a batch file in the layout of template/MASS_OUT_HEAD.TPL and MASS_OUT_LIST.TPL (GBK, widths
+ * A batch file in the layout of template/MASS_OUT_HEAD.TPL and MASS_OUT_LIST.TPL (GBK, widths
  * in bytes) read into its head and detail data and written back.
  */
 public class MassOutMsgCodecTest {

@@ -16,7 +16,7 @@ import com.dalvonor.seashell.technicalservice.dao.common.PageImpl;
 import com.dalvonor.seashell.technicalservice.model.Bank;
 import com.dalvonor.seashell.test.WebContext;
 
-/** C1: generic CRUD through AbstractServiceSupport over the Hibernate BankDao, from the root context. */
+/** Generic CRUD through AbstractServiceSupport over the Hibernate BankDao, from the root context. */
 public class AbstractServiceSupportTest {
 
     private static BankDto bank(int orgCode, int companyPay, int onlinePay) {

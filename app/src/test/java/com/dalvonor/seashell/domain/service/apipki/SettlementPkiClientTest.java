@@ -44,9 +44,9 @@ import quanezo.entity.fo.batchsettlement.Pay2bank;
 import quanezo.tools.fo.batchsettlement.CustomerUtil;
 
 /**
- * Jobs A5 and A6: the settlement PKI clients of the root context against the settlement stand-in
- * and the SFTP stand-in, started here on this run's ports with this run's keys. A5 seals with the
- * mass-out crypto factory and applies and queries over WS, then uploads an apply as a file; A6 is
+ * The settlement PKI clients of the root context against the settlement stand-in
+ * and the SFTP stand-in, started here on this run's ports with this run's keys. The apipki client seals with
+ * the mass-out crypto factory and applies and queries over WS, then uploads an apply as a file; then
  * the merchant toolkit's MD5-signed apply and queries.
  */
 public class SettlementPkiClientTest {

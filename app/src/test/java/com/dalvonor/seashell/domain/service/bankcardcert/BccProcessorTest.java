@@ -25,8 +25,8 @@ import com.dalvonor.standin.BankCardCertServer;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Job E1: merchant requests certified through the context's bccProcessor, routed to the bank
- * stand-in (CCB) or to the mock processor (ABC), and refused before the bank (E3: a repeated request).
+ * Merchant requests certified through the context's bccProcessor, routed to the bank
+ * stand-in (CCB) or to the mock processor (ABC), and refused before the bank (a repeated request too).
  */
 public class BccProcessorTest {
     static final String MERCHANT = "10012345678";
@@ -84,7 +84,7 @@ public class BccProcessorTest {
     }
 
     @Test
-    public void aRequestIdSentAgainWithinThirtySecondsIsRefusedBeforeTheBank() { // E3
+    public void aRequestIdSentAgainWithinThirtySecondsIsRefusedBeforeTheBank() {
         BccMerchantReqDTO req = request("CCB", KNOWN_CARD, "张三", "110101199003071234");
         assertEquals("Y", process(req).getDealResult());
         assertEquals("20003", process(req).getErrCode());

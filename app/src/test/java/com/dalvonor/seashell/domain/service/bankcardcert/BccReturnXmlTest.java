@@ -15,7 +15,7 @@ import com.dalvonor.seashell.exception.bankcardcert.BccError;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job E2: the return XML rendered from the context's return service; version 2.0 is signed with the
+ * The return XML rendered from the context's return service; version 2.0 is signed with the
  * merchant's key (MD5 over the request charset's bytes), 140410 echoes the request's signature.
  */
 public class BccReturnXmlTest {

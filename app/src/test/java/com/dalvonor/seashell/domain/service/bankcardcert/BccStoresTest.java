@@ -26,7 +26,7 @@ import com.dalvonor.seashell.exception.bankcardcert.BccException;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job E3: the stores and configuration services of bank-card certification, from the context.
+ * The stores and configuration services of bank-card certification, from the context.
  */
 public class BccStoresTest {
 

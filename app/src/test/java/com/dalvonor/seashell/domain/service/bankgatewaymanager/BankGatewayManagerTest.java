@@ -18,7 +18,7 @@ import com.dalvonor.seashell.domain.service.bankgateway.conf.BankConnService;
 import com.dalvonor.seashell.technicalservice.dao.pagination.Page;
 import com.dalvonor.seashell.test.WebContext;
 
-/** C4: the gateway manager adds, changes, lists and removes organizations, banks, connections and parameters. */
+/** The gateway manager adds, changes, lists and removes organizations, banks, connections and parameters. */
 public class BankGatewayManagerTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.dalvonor.seashell.domain.service.cache.manager.impl.ManagerClientImpl
 import com.dalvonor.seashell.domain.service.cache.manager.thread.ConnectServerThead;
 
 /**
- * G18 and G21: the cache client over a primary and a backup memcached of its own (started here on
+ * The cache client over a primary and a backup memcached of its own (started here on
  * free ports), wired by the program's context-cache-*.xml; and the xmemcached factory bean.
  */
 public class CacheClientTest {

@@ -24,7 +24,7 @@ import com.dalvonor.seashell.domain.service.cache.manager.impl.ManagerClientImpl
 import com.dalvonor.seashell.test.WebContext;
 import com.googlecode.hibernate.memcached.MemcachedCacheProvider;
 
-/** G19 and G20: the read-through method cache and Hibernate's cache, on the memcached of this machine. */
+/** The read-through method cache and Hibernate's cache, on the memcached of this machine. */
 public class CacheContextTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotify
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job G16: the context's MQ library on the embedded broker: send, receive with a selector, browse a
+ * The context's MQ library on the embedded broker: send, receive with a selector, browse a
  * named queue, the JCA (JNDI) sender and receiver, and the session pool.
  */
 public class MqLibraryTest {

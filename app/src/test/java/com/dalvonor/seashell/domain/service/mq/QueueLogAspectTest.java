@@ -19,7 +19,7 @@ import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotify
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job G17: the queue-logging aspects around the context's MQ proxy put the queue and the request into
+ * The queue-logging aspects around the context's MQ proxy put the queue and the request into
  * the log lines written while a request is queued, and the dequeued request's id after it.
  */
 public class QueueLogAspectTest {

@@ -42,7 +42,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Jobs G3-G5 and G15: notices sent through the root context's NotifyService arrive at the SMTP server
+ * Notices sent through the root context's NotifyService arrive at the SMTP server
  * (GreenMail), the SMS gateway stand-in and a local HTTP endpoint; the SMS sender's log.
  */
 public class NotifyDeliveryTest {
@@ -79,7 +79,7 @@ public class NotifyDeliveryTest {
     }
 
     @Test
-    public void mailIsRenderedAndDeliveredWithItsCopyRecipients() throws Exception { // G3
+    public void mailIsRenderedAndDeliveredWithItsCopyRecipients() throws Exception {
         DefaultEmailNotifyRequest mail = new DefaultEmailNotifyRequest();
         mail.setNotificationOwner(1071);
         mail.setParameters(params("name", "商户甲", "batchNo", "B-g3", "currentDate", "2024-05-06 10:00:00"));
@@ -101,7 +101,7 @@ public class NotifyDeliveryTest {
     }
 
     @Test
-    public void mailWithoutRecipientsIsRefusedAndLoggedAsFailed() throws Exception { // G3, G8
+    public void mailWithoutRecipientsIsRefusedAndLoggedAsFailed() throws Exception {
         DefaultEmailNotifyRequest mail = new DefaultEmailNotifyRequest();
         mail.setNotificationOwner(1071);
         mail.setParameters(params("batchNo", "B-nobody"));
@@ -114,7 +114,7 @@ public class NotifyDeliveryTest {
     }
 
     @Test
-    public void smsIsRenderedSentThroughTheGatewayAndLogged() throws Exception { // G4
+    public void smsIsRenderedSentThroughTheGatewayAndLogged() throws Exception {
         DefaultSMSNotifyRequest sms = new DefaultSMSNotifyRequest();
         sms.setNotificationOwner(1071);
         sms.setParameters(params("batchNo", "B-g4"));
@@ -145,7 +145,7 @@ public class NotifyDeliveryTest {
     }
 
     @Test
-    public void smsLogFindsTheLatestUnreportedSend() throws Exception { // G15
+    public void smsLogFindsTheLatestUnreportedSend() throws Exception {
         SmsNotificationLogService logs = WebContext.bean("smsNotificationLogService");
         logs.log(smsLog("13700000001", 1000L));
         logs.log(smsLog("13700000001", 2000L));
@@ -156,7 +156,7 @@ public class NotifyDeliveryTest {
     }
 
     @Test
-    public void httpNoticeReachesTheEndpoint() throws Exception { // G5
+    public void httpNoticeReachesTheEndpoint() throws Exception {
         String url = "http://localhost:" + endpoint.getAddress().getPort() + "/notice";
         DefaultHttpNotifyRequest queued = new DefaultHttpNotifyRequest();
         queued.setNotificationOwner(18);

@@ -42,7 +42,7 @@ import com.dalvonor.seashell.technicalservice.model.notification.NotificationLog
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs G1, G2, G6-G9 and G14: NotifyService.notify through the root context's router onto the event's
+ * NotifyService.notify through the root context's router onto the event's
  * queue, the listeners started at start-up, the app handlers registered with appListenerService, the
  * log listener's rows and the fail-over's retry.
  */
@@ -90,7 +90,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void notifyQueuesTheRequestOnItsEventsQueueOrRefusesIt() throws Exception { // G1
+    public void notifyQueuesTheRequestOnItsEventsQueueOrRefusesIt() throws Exception {
         DefaultAppNotifyRequest request = appRequest(1003, "g1");
         request.addProperty("referenceId", "g1");
         List<NotifyResponse> responses = notifyService.notify(request);
@@ -117,7 +117,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void receivePullsAQueuedResultBySelector() throws Exception { // G2
+    public void receivePullsAQueuedResultBySelector() throws Exception {
         for (String id : new String[] { "g2-1", "g2-2" }) {
             DefaultAppNotifyRequest request = appRequest(1003, id);
             request.addProperty("referenceId", id);
@@ -129,7 +129,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void appAndAlertRequestsReachTheirRegisteredHandlers() throws Exception { // G6
+    public void appAndAlertRequestsReachTheirRegisteredHandlers() throws Exception {
         Recorder byAction = new Recorder(Arrays.asList(133), null, 0);
         OtherRecorder other = new OtherRecorder(Arrays.asList(241));
         Recorder byType = new Recorder(Collections.<Integer>emptyList(), Arrays.asList(NotifyType.Alert.getValue()), 0);
@@ -155,7 +155,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void eachDeliveryIsLoggedWithItsStatus() throws Exception { // G7
+    public void eachDeliveryIsLoggedWithItsStatus() throws Exception {
         Recorder failing = new Recorder(Arrays.asList(103), null, Integer.MAX_VALUE);
         ((AppListenerService) WebContext.bean("appListenerService")).addAppRequestHandler(failing);
         String ok = "g7-ok-" + System.nanoTime();
@@ -168,7 +168,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void aFailingHandlerGetsTheRequestAgainFromTheRetryQueue() throws Exception { // G8
+    public void aFailingHandlerGetsTheRequestAgainFromTheRetryQueue() throws Exception {
         Recorder failsOnce = new Recorder(Arrays.asList(101), null, 1);
         OtherRecorder succeeds = new OtherRecorder(Arrays.asList(101));
         AppListenerService listener = WebContext.bean("appListenerService");
@@ -188,7 +188,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void theListenersRunOnTheQueuesOfTheirEvents() { // G9
+    public void theListenersRunOnTheQueuesOfTheirEvents() {
         MqMonitor monitor = WebContext.bean("mqService");
         String[][] listening = { { "Email Notification Request Listener", "notify.email" },
                 { "SMS Notification Request Listener", "notify.sms" }, { "Http Notification Request Listener", "notify.http" },
@@ -205,7 +205,7 @@ public class NotifyServiceTest {
     }
 
     @Test
-    public void whiteListedMobiles() { // G14
+    public void whiteListedMobiles() {
         MobileWhitelistService whitelist = WebContext.bean("mobileWhitelistService");
         assertTrue(whitelist.inWhitelist("13800000000"));
         assertFalse(whitelist.inWhitelist("13911112222"));

@@ -19,7 +19,7 @@ import com.dalvonor.seashell.domain.service.parameter.bank.BankService;
 import com.dalvonor.seashell.domain.service.parameter.zone.ZoneService;
 import com.dalvonor.seashell.test.WebContext;
 
-/** C5: branch-bank, withdraw-bank and zone lookups over the seeded rows and the zone maps. */
+/** Branch-bank, withdraw-bank and zone lookups over the seeded rows and the zone maps. */
 public class ParameterLookupTest {
 
     @Test

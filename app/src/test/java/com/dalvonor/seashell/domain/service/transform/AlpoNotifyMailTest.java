@@ -21,7 +21,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
 /**
- * Job D12: the batch e-mails sent through the root context's NotifyService reach each recipient at
+ * The batch e-mails sent through the root context's NotifyService reach each recipient at
  * the SMTP server (GreenMail); one without a recipient is not sent.
  */
 public class AlpoNotifyMailTest {

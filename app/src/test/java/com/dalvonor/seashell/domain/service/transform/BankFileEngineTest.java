@@ -29,7 +29,7 @@ import com.dalvonor.seashell.technicalservice.model.transform.TransformationTemp
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job D8: the bank-file generation engine on its own. The seeded ICBC templates (their definition
+ * The bank-file generation engine on its own. The seeded ICBC templates (their definition
  * XML and template file as stored) and three orders in, a TXT and an XLS bank file out.
  */
 public class BankFileEngineTest {

@@ -20,7 +20,7 @@ import com.dalvonor.seashell.domain.service.transform.validate.TransformValidate
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs D3 (hand-batch records) and D10 (the batch status pre-check) through the root context.
+ * Hand-batch records and the batch status pre-check through the root context.
  */
 public class BatchServicesTest {
 

@@ -15,7 +15,7 @@ import com.dalvonor.seashell.domain.service.transform.validate.impl.ValidateCard
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job D9: the card checks, each bank's validator chosen by the factory of the root context, over
+ * The card checks, each bank's validator chosen by the factory of the root context, over
  * the seeded card BIN rule and card prefixes.
  */
 public class CardBinValidationTest {

@@ -17,7 +17,7 @@ import com.dalvonor.seashell.technicalservice.dao.transform.FscCmbProvinceDao;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job D11: CMB's province and city lists, read through the context's DAOs from the seeded tables.
+ * CMB's province and city lists, read through the context's DAOs from the seeded tables.
  */
 public class CmbZoneListTest {
 

@@ -18,7 +18,7 @@ import com.dalvonor.seashell.domain.service.transform.handbatch.HandBatchMapping
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job D5: rules with their payee banks, their mappings to hand batches and batch rules, and the
+ * Rules with their payee banks, their mappings to hand batches and batch rules, and the
  * switching of the default rule, through the root context.
  */
 public class RuleAdminTest {

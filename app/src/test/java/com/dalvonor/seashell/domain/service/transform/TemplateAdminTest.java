@@ -20,7 +20,7 @@ import com.dalvonor.seashell.technicalservice.dao.pagination.Page;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job D4: a template made from its two uploaded files (definition XML and sample), checked,
+ * A template made from its two uploaded files (definition XML and sample), checked,
  * listed, updated with a new definition and deleted, through the root context.
  */
 public class TemplateAdminTest {

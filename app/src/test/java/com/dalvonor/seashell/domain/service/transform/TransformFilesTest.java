@@ -38,8 +38,8 @@ import com.dalvonor.seashell.technicalservice.dao.transform.TransformToEbankQuer
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs D6 (the files of a batch and the batch queries) and D7 (an uploaded file of unpaid orders
- * made into bank files again) through the root context.
+ * The files of a batch and the batch queries, and an uploaded file of unpaid orders
+ * made into bank files again, through the root context.
  */
 public class TransformFilesTest {
 

@@ -26,8 +26,8 @@ import com.dalvonor.seashell.domain.service.transform.handbatch.HandBatchMapping
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Jobs D1 (a batch's withdraw orders made into bank files) and D2 (a confirmed batch transformed
- * by the consumer of the app notification 2311) through the root context. The orders in Suzhou
+ * A batch's withdraw orders made into bank files, and a confirmed batch transformed
+ * by the consumer of the app notification 2311, through the root context. The orders in Suzhou
  * (city 3200002) go by a rule of their own to the XLS template, the others by the default rule.
  */
 public class TransformationFlowTest {

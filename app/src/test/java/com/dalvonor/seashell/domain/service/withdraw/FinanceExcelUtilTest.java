@@ -20,7 +20,7 @@ import com.dalvonor.seashell.domain.dto.templete.FileTransformDto;
 import com.dalvonor.seashell.domain.service.transform.impl.DefaultNopayBankFileGeneratorImpl;
 
 /**
- * Job D13: the finance workbooks. The workbook of the orders that cannot be paid, as the
+ * The finance workbooks. The workbook of the orders that cannot be paid, as the
  * non-payable bank file is made, and the payment voucher with the amount in capital numerals.
  */
 public class FinanceExcelUtilTest {

@@ -26,7 +26,7 @@ import com.dalvonor.seashell.test.TestKeys;
 import com.dalvonor.standin.StandInCrypto;
 
 /**
- * Job A4: the mass-out crypto service built from the shipped strategy file and this run's keys seals
+ * The mass-out crypto service built from the shipped strategy file and this run's keys seals
  * for the payment system and unseals what it seals back (the payment system's side: the stand-ins'
  * crypto); a certificate file that the strategy names and that is missing fails the load.
  */

@@ -16,7 +16,7 @@ import com.dalvonor.seashell.domain.service.notify.app.impl.DefaultAppNotifyRequ
 import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotifyRequest;
 
 /**
- * Job C11: a notify request written as XML (the form the notify service logs a failed request in) and
+ * A notify request written as XML (the form the notify service logs a failed request in) and
  * read back through NotifyRequestHandler.
  */
 public class TemporaryXMLBindingImplTest {

@@ -28,7 +28,7 @@ import com.dalvonor.seashell.exception.statusmachine.InvalidStatusCommandExcepti
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * B9: the head and list status machines as the mass-out services drive them (status codes read
+ * The head and list status machines as the mass-out services drive them (status codes read
  * back from the database), and the status history that FMCStatusLogHandler stores.
  */
 public class MassOutStatusMachineTest {

@@ -34,7 +34,7 @@ import com.dalvonor.seashell.test.WebContext;
 import com.dalvonor.standin.SmsGatewayServer;
 
 /**
- * B1-B6 (the services the mass-out tasks call) and B10 through the root context, in the order of a
+ * The services the mass-out tasks call, and the refund, through the root context, in the order of a
  * batch's life: an applied copy (B20240101) of the seeded head B20240001 of merchant 10012345678
  * (balance 1000.00 yuan, less what the tasks' test paid; two details of 10.00 and 20.00, the payees
  * bearing the fee of 0.20 a detail) is settled, its details paid, the bank's results synced, the

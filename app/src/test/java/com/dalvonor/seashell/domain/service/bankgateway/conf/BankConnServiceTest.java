@@ -15,7 +15,7 @@ import com.dalvonor.seashell.domain.dto.bankgateway.BankConnParaDTO;
 import com.dalvonor.seashell.domain.dto.bankgateway.BankConnSetupDTO;
 import com.dalvonor.seashell.test.WebContext;
 
-/** C3: the bank gateway connection lookup over the seeded connections of db/bankgateway.sql. */
+/** The bank gateway connection lookup over the seeded connections of db/bankgateway.sql. */
 public class BankConnServiceTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.dalvonor.seashell.technicalservice.model.massout.MassOutReqHistory;
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * B7: the mass-out query services and stores from the root context, over the seeded head
+ * The mass-out query services and stores from the root context, over the seeded head
  * B20240001 of merchant 10012345678 (applied twelve hours ago) and its two details.
  */
 public class MassOutQueryServicesTest {

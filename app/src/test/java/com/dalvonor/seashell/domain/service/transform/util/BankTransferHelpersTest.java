@@ -20,7 +20,7 @@ import com.dalvonor.seashell.domain.dto.util.SubstringUtil;
 import com.dalvonor.seashell.domain.service.citycode.impl.AbcCityCodeServiceImpl;
 
 /**
- * Job D14: the bank transfer helpers, their main methods and the area-code files they read.
+ * The bank transfer helpers, their main methods and the area-code files they read.
  */
 public class BankTransferHelpersTest {
 

@@ -26,7 +26,7 @@ import org.drools.runtime.StatefulKnowledgeSession;
 import org.junit.Test;
 
 /**
- * Job H9: the DRL that CommonRuleManage, SpecialRuleManage and ChannelStrategyManage build from
+ * The DRL that CommonRuleManage, SpecialRuleManage and ChannelStrategyManage build from
  * channel properties, special rules and strategies, compiled by DrlUtil, chooses the channel of a
  * work order.
  */

@@ -22,7 +22,7 @@ import com.dalvonor.standin.MemberCreatorServer;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Job E4: the context's member-creator client against the member-creation stand-in.
+ * The context's member-creator client against the member-creation stand-in.
  */
 public class MemberCreatorClientServiceTest {
     private static HttpServer standIn;
