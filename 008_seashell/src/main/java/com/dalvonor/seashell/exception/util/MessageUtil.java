@@ -3,6 +3,7 @@ package com.dalvonor.seashell.exception.util;
 import com.dalvonor.seashell.exception.AppException;
 import com.dalvonor.seashell.exception.util.logging.Bill99Logger;
 
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
@@ -31,16 +32,14 @@ public final class MessageUtil {
 	 *
 	 */
 	private synchronized void init() {
-		try {
-			resourceBundle = new PropertyResourceBundle(this.getClass()
-					.getResourceAsStream(
-							"/com/dalvonor/seashell/exception/util/messages.properties"));
+		try (InputStream in = this.getClass().getResourceAsStream(
+				"/com/dalvonor/seashell/exception/util/messages.properties")) {
+			resourceBundle = new PropertyResourceBundle(in);
 		} catch (Exception ex) {
 			// Falls back to the classpath root when the packaged file cannot be read. If both
 			// fail, resourceBundle stays null and every lookup below throws.
-			try {
-				resourceBundle = new PropertyResourceBundle(this.getClass()
-						.getResourceAsStream("/messages.properties"));
+			try (InputStream root = this.getClass().getResourceAsStream("/messages.properties")) {
+				resourceBundle = new PropertyResourceBundle(root);
 			} catch (Exception ex1) {
 				logger.error("Error loading message resource file", ex1);
 			}

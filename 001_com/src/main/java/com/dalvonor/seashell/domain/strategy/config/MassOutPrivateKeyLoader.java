@@ -130,22 +130,26 @@ public class MassOutPrivateKeyLoader extends AbstractPrivateKeyLoader implements
 			throw new CryptoException("asap_030", path, null);
 		}
 
-		KeyStore ks = KeyStore.getInstance(storeAlg);
+		KeyStore ks;
+		try {
+			ks = KeyStore.getInstance(storeAlg);
 
-		// A null store password is loaded as an empty one.
-		ks.load(is, StringUtils.defaultString(storePassword).toCharArray());
-		is.close();
+			// A null store password is loaded as an empty one.
+			ks.load(is, StringUtils.defaultString(storePassword).toCharArray());
+		} finally {
+			is.close();
+		}
 		return ks;
 	}
 
 	/**
 	 * Returns a copy, so callers can reorder or trim it without touching the map. An mpf with no
-	 * entry makes the ArrayList constructor throw NullPointerException.
+	 * entry gets an empty list.
 	 */
 	protected List<KeyPairWrapper> selectKeyCandidates(Mpf mpf)
 			throws CryptoException {
-		return new ArrayList<KeyPairWrapper>(privateKeyListMap.get(mpf
-				.getMemberCode() + ":" + mpf.getFeatureCode()));
+		List<KeyPairWrapper> list = privateKeyListMap.get(mpf.getMemberCode() + ":" + mpf.getFeatureCode());
+		return list == null ? new ArrayList<KeyPairWrapper>() : new ArrayList<KeyPairWrapper>(list);
 	}
 
 	/**

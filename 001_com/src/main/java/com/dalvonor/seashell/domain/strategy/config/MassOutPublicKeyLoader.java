@@ -8,7 +8,7 @@ import com.dalvonor.schema.asap.strategy.Strategy;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 					.getBill99PublicKeyFilePaths();
 
 			// A strategy with no paths gets no entry, so a later lookup for its mpf makes
-			// selectCertificates throw NullPointerException.
+			// selectCertificates return an empty list.
 			if (CollectionUtils.isEmpty(bill99PublicKeyFilePaths)) {
 				continue;
 			} else {
@@ -73,7 +73,7 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 		List<X509Certificate> list = certListMap.get(mpf.getMemberCode() + ":"
 				+ mpf.getFeatureCode());
 		List<AbstractPublicKeyLoader.CertWrapper> cw = new ArrayList<AbstractPublicKeyLoader.CertWrapper>();
-		for (X509Certificate certificate : list) {
+		for (X509Certificate certificate : list == null ? new ArrayList<X509Certificate>() : list) {
 			cw.add(new AbstractPublicKeyLoader.CertWrapper(
 					String.valueOf(certificate.getSerialNumber()), certificate));
 		}
@@ -86,10 +86,10 @@ public class MassOutPublicKeyLoader extends AbstractPublicKeyLoader implements
 		Validate.notEmpty(filePath,
 				"file public keyloader: filepath can't not be empty");
 
-		try {
-			// The path is resolved under strategyConfig.location.
-			return generateCert(new FileInputStream(fileLocation + File.separator +filePath));
-		} catch (FileNotFoundException e) {
+		// The path is resolved under strategyConfig.location.
+		try (FileInputStream in = new FileInputStream(fileLocation + File.separator +filePath)) {
+			return generateCert(in);
+		} catch (IOException e) {
 			throw new CertificateException(filePath, e);
 		}
 	}

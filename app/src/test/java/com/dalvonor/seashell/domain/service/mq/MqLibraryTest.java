@@ -22,7 +22,7 @@ import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotify
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job G16: the context's MQ library on the embedded broker: send, receive with a selector, browse a
+ * The context's MQ library on the embedded broker: send, receive with a selector, browse a
  * named queue, the JCA (JNDI) sender and receiver, and the session pool.
  */
 public class MqLibraryTest {
@@ -48,6 +48,10 @@ public class MqLibraryTest {
         assertEquals("r-43", referenceId(receiver.receive("mq.test.library", QUEUE, "actionId = 43")));
         assertNull(receiver.receive("mq.test.library", QUEUE, "actionId = 43"));
         assertEquals("r-42", referenceId(receiver.receive("mq.test.library", QUEUE)));
+
+        // any Serializable goes, not only a notify request
+        sender.sendMessage("plain text", QUEUE, "mq.test.library");
+        assertEquals("plain text", receiver.receive("mq.test.library", QUEUE));
     }
 
     @Test

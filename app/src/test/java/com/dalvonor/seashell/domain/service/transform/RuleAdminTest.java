@@ -18,7 +18,7 @@ import com.dalvonor.seashell.domain.service.transform.handbatch.HandBatchMapping
 import com.dalvonor.seashell.test.WebContext;
 
 /**
- * Job D5: rules with their payee banks, their mappings to hand batches and batch rules, and the
+ * Rules with their payee banks, their mappings to hand batches and batch rules, and the
  * switching of the default rule, through the root context.
  */
 public class RuleAdminTest {
@@ -37,6 +37,8 @@ public class RuleAdminTest {
         Long handBatchId = handBatches.createHandBatch(BatchServicesTest.handBatch(20240601011L, "D5手工批次"))
                 .getHandBatchId();
         handMappings.changeBatchRuleMappingInIsolatedTx(handBatchId, Arrays.asList(ruleId, 1L));
+        assertEquals(Arrays.asList(ruleId, 1L), ids(rules.findTransformRule(handBatchId, BatchTransformEum.HANDCREATE_BATCH)));
+        handMappings.changeBatchRuleMappingInIsolatedTx(handBatchId, Arrays.asList(ruleId, ruleId, 1L));
         assertEquals(Arrays.asList(ruleId, 1L), ids(rules.findTransformRule(handBatchId, BatchTransformEum.HANDCREATE_BATCH)));
         assertTrue(rules.transRuleHasBatchRuleDesignate(ruleId));
 

@@ -505,7 +505,6 @@ public class TransformationFacadeImpl implements TransformationFacade {
 				continue;
 			}
 
-			transformRuleList.add(transformRuleDto);
 			if (!transformRuleList.contains(transformRuleDto)) {
 				transformRuleList.add(transformRuleDto);
 			}
@@ -1160,12 +1159,6 @@ public class TransformationFacadeImpl implements TransformationFacade {
 				String s2 = "  规则ID：" + ruleDto.getRuleId() + " 规则 名称: " + ruleDto.getRuleName();
 				logger.info("TransformationServiceImpl.filterOrdersByTransformRule()" + s1 + s2);
 
-				// 处理建行对公收款人名称可能过长
-				this.subCCBBizPayeeName(transformTemplate, fileTransDto);
-
-				// subCCBBizPayeeName above runs for every rule tried, before the rule is known to
-				// match. A payee name can therefore be shortened by an org 160 corporate template
-				// even when another rule takes the order.
 				boolean orgCodeEqual = false;
 
 				// A rule payee type of 2 accepts both individual and corporate orders; any other
@@ -1181,15 +1174,14 @@ public class TransformationFacadeImpl implements TransformationFacade {
 						}
 					}
 
-					// City matching uses indexOf on the rule's city string, so the city id only
-					// has to occur somewhere in it. For rule cities "10011001,10044018" and city
-					// 10044018 the rule matches. "-1" accepts every city; an order without a city
-					// matches only "-1".
+					// The city id has to stand whole in the rule's city string. For rule cities
+					// "10011001,10044018" and city 10044018 the rule matches. "-1" accepts every
+					// city; an order without a city matches only "-1".
 					if (orgCodeEqual) {
 						// 如果收款城市为-1，所有城市均可处理
 						if ("-1".equals(payeeCityRule)
-								|| (!StringUtil.isNull(withCity) && payeeCityRule.indexOf(withCity.toString()
-										.trim()) != -1)) {
+								|| (!StringUtil.isNull(withCity) && TransformationRuleServiceImpl.payeeCityContains(payeeCityRule, withCity.toString()
+										.trim()))) {
 
 							// 2、调用自定义用途和附言的方法
 							boolean purposeFlag = customBankPurposeAndRemark(transformTemplate, fileTransDto, defineDtoHM, bankPurposeGroupMap);
@@ -1197,6 +1189,8 @@ public class TransformationFacadeImpl implements TransformationFacade {
 							// below is reached only after the order was placed, so the first fully
 							// matching rule wins.
 							if(purposeFlag){
+								// 处理建行对公收款人名称可能过长
+								this.subCCBBizPayeeName(transformTemplate, fileTransDto);
 								this.doCEBTemplate(transformTemplate, fileTransDto, bankNameAilasHM);		
 								//农行城市代码匹配上海代码方式收款账户城市代码和账户信息子段拆分
 								this.doABCTemplate(transformTemplate, fileTransDto, abcCityCodeList);

@@ -45,16 +45,16 @@ public class ChannelRouteKBaseFactory implements KnowledgeBaseFactory {
     private Map<Long, ChannelProperties>           channelPropertiesCache  = new ConcurrentHashMap<Long, ChannelProperties>();
 
     /* 基础参数知识库对象 */
-    private long                                   commonRuleBaseVersion   = 0;
-    private KnowledgeBase                          commonRuleBase          = null;
+    private volatile long                          commonRuleBaseVersion   = 0;
+    private volatile KnowledgeBase                 commonRuleBase          = null;
 
     /* 账户特殊知识库 */
-    private long                                   specRuleBaseVersion     = 0;
-    private KnowledgeBase                          specRuleBase            = null;
+    private volatile long                          specRuleBaseVersion     = 0;
+    private volatile KnowledgeBase                 specRuleBase            = null;
 
     /* 通道分配规则知识库 */
-    private long                                   channelStrategyBaseVersion = 0;
-    private KnowledgeBase                          channelStrategyBase        = null;
+    private volatile long                          channelStrategyBaseVersion = 0;
+    private volatile KnowledgeBase                 channelStrategyBase        = null;
 
     /**
      * Serializes every rebuild of all three bases, so only one rebuild runs at a time.

@@ -96,12 +96,12 @@ public class MassOutBackPlateServiceImpl implements MassOutBackPlateService {
 
         MassOutHeadDto headDto = massOutHeadService.updateMassOutHead(massOutHeadDto);
         // Runs after the head update, so a trace failure never rolls back or hides the returned
-        // head. Only the names are logged; the exception itself is not passed to the logger.
+        // head. The names are logged together with the exception.
         try{
        // ---when responsed,update ftptrace more info --
             updateRespFileMsg(respFileId,headDto);
         }catch(Exception e){
-            logger.error(" update ftp trace exception!reqfile name is "+headDto.getApplyFileName()+",respfileid is "+respFileId+",membercode : "+headDto.getMemberCode()+",respFileName :: "+headDto.getApplyRespName());
+            logger.error(" update ftp trace exception!reqfile name is "+headDto.getApplyFileName()+",respfileid is "+respFileId+",membercode : "+headDto.getMemberCode()+",respFileName :: "+headDto.getApplyRespName(), e);
         }
         return headDto;
 
@@ -188,7 +188,7 @@ public class MassOutBackPlateServiceImpl implements MassOutBackPlateService {
     private String getBpFileDir(MassOutMerchantSetting merchantSetting) {
         // No separator is inserted between the user name and the download dir. User m1 with dir
         // /out gives /m1/out, so the dir needs its own leading separator.
-        String filePath = "" + File.separator + merchantSetting.getSftpUserName() + merchantSetting.getMassoutProductSetting().getMerchantDownloadDir();
+        String filePath = "/" + merchantSetting.getSftpUserName() + merchantSetting.getMassoutProductSetting().getMerchantDownloadDir();
         return filePath;
     }
     
