@@ -1,6 +1,5 @@
 package com.dalvonor.seashell.fsp.rulemanage.service.impl;
 
-import com.dalvonor.seashell.common.util.StringUtil;
 import com.dalvonor.seashell.fsp.rulemanage.dto.FspLogDto;
 import com.dalvonor.seashell.fsp.rulemanage.service.ChannelRouterLogQueueService;
 
@@ -53,19 +52,10 @@ public class ChannelRouterLogServiceImpl extends FspLogMngServiceImpl {
     }
 
     // 按UTF-8字节数截断字符串
-    private String getLimitLengthString(String str, int maxLen) {
-        // A null or empty remark is stored as null.
-        if (StringUtil.isEmpty(str))
-            return null;
+    protected String getLimitLengthString(String str, int maxLen) {
+        // A null or empty remark is stored as null; the cut is the one FspLogMngServiceImpl makes.
         try {
-            byte[] b = str.getBytes("UTF-8");
-            if (b.length <= maxLen)
-                return str;
-            // Only whole characters within the first maxLen bytes are decoded back into the returned string.
-            int len = maxLen;
-            while (len > 0 && (b[len] & 0xC0) == 0x80)
-                len--;
-            return new String(b, 0, len, "UTF-8");
+            return super.getLimitLengthString(str, maxLen);
         } catch (Exception e) {
             LOGGER.error("fspLog limit remark length error,remark:" + str, e);
             return null;

@@ -87,7 +87,7 @@ public class FspLogMngServiceImpl implements FspLogMngService {
 	/**
 	 * Truncates the string to at most maxLen bytes of UTF-8.
 	 */
-	private String getLimitLengthString(String str, int maxLen)
+	protected String getLimitLengthString(String str, int maxLen)
 			throws UnsupportedEncodingException {
 		// Both null and "" become null, not "".
 		if (StringUtil.isEmpty(str)) {
