@@ -95,14 +95,9 @@ public class ValidateCodeUtil {
 		int tempCode = 0;
 
 		tempCode = 1000 + generator.nextInt(9000);
-		if (tempCode < 0) {
-			tempCode = -1 * tempCode;
-		}
-
-		strCode = Integer.toString(tempCode);
 
 		// The value always has exactly four digits, e.g. 1234 gives "1234".
-		strCode = strCode.substring(0, 4);
+		strCode = Integer.toString(tempCode);
 
 		request.getSession().setAttribute(VALIDATE_CODE, strCode);
 		return strCode;

@@ -178,9 +178,6 @@ public final class MqSessionPool extends StackObjectPool {
 			cachedSessions.remove(usedSession);
 			cachedObjectMsgs.remove(usedSession);
 			cachedXaResources.remove(usedSession);
-			if (isXaSupport()) {
-				XAResource xaResource = cachedXaResources.get(usedSession);
-			}
 			super.invalidateObject(session);
 		}
 	}
