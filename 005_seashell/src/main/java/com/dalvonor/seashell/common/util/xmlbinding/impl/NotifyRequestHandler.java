@@ -170,7 +170,7 @@ public class NotifyRequestHandler extends DefaultHandler {
 		String className = attributes.getValue("className");
 		String objectId = attributes.getValue("id");
 		try {
-			Object obj = Class.forName(className).newInstance();
+			Object obj = allowedClass(className, Object.class).newInstance();
 
 			objectsStack.push(obj);
 			objectsMap.put(objectId, obj);
@@ -185,7 +185,7 @@ public class NotifyRequestHandler extends DefaultHandler {
 
 		try {
 
-			Object obj = Class.forName(type).newInstance();
+			Object obj = allowedClass(type, Collection.class).newInstance();
 			objectsStack.push(obj);
 
 		} catch (Exception e) {
@@ -208,13 +208,28 @@ public class NotifyRequestHandler extends DefaultHandler {
 
 		try {
 
-			Object obj = Class.forName(type).newInstance();
+			Object obj = allowedClass(type, Map.class).newInstance();
 			objectsStack.push(obj);
 
 		} catch (Exception e) {
 			throw new RuntimeException("create object list type[" + type
 					+ "] error", e);
 		}
+	}
+
+	/**
+	 * Only the project's own classes (object) and the JDK's collections (list, map) are made
+	 * from the XML; any other class named there is refused before it loads.
+	 */
+	private static Class<?> allowedClass(String className, Class<?> kind) throws ClassNotFoundException {
+		if (!className.startsWith(Object.class.equals(kind) ? "com.dalvonor." : "java.util.")) {
+			throw new IllegalArgumentException("class not allowed: " + className);
+		}
+		Class<?> clazz = Class.forName(className);
+		if (!kind.isAssignableFrom(clazz)) {
+			throw new IllegalArgumentException("class not allowed: " + className);
+		}
+		return clazz;
 	}
 
 	private void startProperty(Attributes attributes) {

@@ -3,6 +3,7 @@ package com.dalvonor.seashell.common.util.xmlbinding.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -12,6 +13,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import com.dalvonor.seashell.common.util.xmlbinding.XMLBinding;
+import com.dalvonor.seashell.common.util.xmlbinding.XMLBindingException;
 import com.dalvonor.seashell.domain.service.notify.app.impl.DefaultAppNotifyRequest;
 import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotifyRequest;
 
@@ -59,5 +61,18 @@ public class TemporaryXMLBindingImplTest {
         self.setNotifyObject(self);
         DefaultAppNotifyRequest selfBack = (DefaultAppNotifyRequest) binding.unmarshall(binding.marshall(self));
         assertSame(selfBack, selfBack.getNotifyObject());
+    }
+
+    @Test
+    public void aClassOutsideTheProjectIsNotMade() {
+        for (String xml : new String[] { "<object className=\"java.lang.Object\" id=\"1\"/>",
+            "<list type=\"java.lang.StringBuilder\"/>" }) {
+            try {
+                new TemporaryXMLBindingImpl().unmarshall(xml);
+                fail(xml);
+            } catch (XMLBindingException e) {
+                assertTrue(e.getCause().getCause().getMessage().startsWith("class not allowed"));
+            }
+        }
     }
 }
