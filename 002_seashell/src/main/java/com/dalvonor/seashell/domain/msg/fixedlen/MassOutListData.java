@@ -10,6 +10,7 @@ public class MassOutListData implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String no;
 	private String merchantId;
 	private String amt;
 	private String bank;
@@ -38,6 +39,14 @@ public class MassOutListData implements Serializable {
 	private String merchantMemo1;
 	private String merchantMemo2;
 	private String merchantMemo3;
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
+	}
 
 	public String getMerchantId() {
 		return merchantId;

@@ -97,6 +97,7 @@ public class MassOutMsgMarshaller {
 		line.setLine(str) ;
 		
 		MassOutListData detail = new MassOutListData() ;
+		detail.setNo(line.getValue(EnumMassOutListData.NO.getColName()));
 		detail.setMerchantId(line.getValue(EnumMassOutListData.MERCHANT_ID.getColName()));
 		detail.setAmt(line.getValue(EnumMassOutListData.AMT.getColName()));
 		detail.setBank(line.getValue(EnumMassOutListData.BANK.getColName()));

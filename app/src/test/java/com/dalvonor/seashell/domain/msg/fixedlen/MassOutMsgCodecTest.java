@@ -26,7 +26,7 @@ public class MassOutMsgCodecTest {
             + left("lilei@example.com", 50) + "0" + left("20240601093000", 14) + left("", 14)
             + right("1234567890123456789", 19) + right("250", 15) + "3" + left("", 4 + 100 + 10 + 100 + 150);
 
-    private static final String DETAIL_STRIPPED = left("", 8) + left("M0002", 32) + zeros("20000", 15)
+    private static final String DETAIL_STRIPPED = zeros("2", 8) + left("M0002", 32) + zeros("20000", 15)
             + left("建设银行", 60) + "韩梅梅";
 
     @Test
@@ -59,6 +59,7 @@ public class MassOutMsgCodecTest {
         // a detail line whose trailing blanks were stripped still gives every field
         MassOutMsgData data = new MassOutMsgMarshaller().marshal((HEAD + "\n" + DETAIL_STRIPPED).getBytes("GBK"), "GBK");
         MassOutListData detail = data.getMassOutListData(0);
+        assertEquals("00000002", detail.getNo());
         assertEquals("建设银行", detail.getBank());
         assertEquals("韩梅梅", detail.getName());
         assertEquals("", detail.getBankCardNo());
