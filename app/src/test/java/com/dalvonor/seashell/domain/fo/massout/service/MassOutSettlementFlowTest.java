@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
 import javax.sql.DataSource;
 
+import org.apache.ftpserver.FtpServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -31,6 +33,7 @@ import com.dalvonor.seashell.domain.service.fo.massout.MassOutListService;
 import com.dalvonor.seashell.domain.service.massout.RemitSettlementResultHandler;
 import com.dalvonor.seashell.test.StandInSettings;
 import com.dalvonor.seashell.test.WebContext;
+import com.dalvonor.standin.MerchantFtpServer;
 import com.dalvonor.standin.SmsGatewayServer;
 
 /**
@@ -52,10 +55,15 @@ public class MassOutSettlementFlowTest {
 
     private static SmsGatewayServer smsGateway;
 
+    private static FtpServer ftp;
+
     @BeforeClass
     public static void copyTheSeededHead() throws Exception {
         // the reply's first notice texts the merchant; a failed text would stop the SMS sender for a minute
         smsGateway = SmsGatewayServer.start(StandInSettings.load());
+        // the merchant's FTP server, which takes the reply file
+        System.setProperty("massout.ftp.root", Files.createTempDirectory("merchant-ftp").toFile().getPath());
+        ftp = MerchantFtpServer.start(StandInSettings.load());
         balance = db().queryForLong(BALANCE, new Object[] { 10012345678001L });
         db().update("INSERT INTO MASS_OUT_HEAD (ID, MEMBER_CODE, PAYER_ACCT_CODE, TERMINAL_TYPE, BATCH_NO, APPLY_DATE, NAME,"
                 + " TOTAL_AMT, TOTAL_CNT, FEE_TYPE, CUR, STATUS, TOTAL_APPLY_SUCC_AMT, TOTAL_APPLY_SUCC_CNT,"
@@ -72,8 +80,9 @@ public class MassOutSettlementFlowTest {
     }
 
     @AfterClass
-    public static void stopTheSmsGateway() {
+    public static void stopTheStandIns() {
         smsGateway.stop();
+        ftp.stop();
     }
 
     @Test
@@ -86,6 +95,7 @@ public class MassOutSettlementFlowTest {
         assertEquals(Long.valueOf(400), head.getTotalFee());
         for (MassOutListDto detail : lists().queryMassOutList(HEAD, null)) {
             assertEquals(Long.valueOf(200), detail.getFee());
+            assertEquals(Long.valueOf(5002), detail.getInstanceID()); // priced under the payee's fee rule
             assertEquals("0", detail.getStatus());
         }
         Map<?, ?> order = db().queryForMap("SELECT ORDERID, ORDERTYPE, ORDERAMOUNT FROM PAYMENTORDER WHERE SEQUENCEID = ?",

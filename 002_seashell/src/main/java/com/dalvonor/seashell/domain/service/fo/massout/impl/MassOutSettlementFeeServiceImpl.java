@@ -80,9 +80,9 @@ public class MassOutSettlementFeeServiceImpl implements MassOutSettlementFeeServ
 			// The same context map is passed to every pricing call of the batch.
 			Map ctx = new HashMap();
 			int orderCode =OrderCode.MassPay2BankAcctMuti.getValue();
-			// Pricing always uses the payer fee deal code whatever the fee type; the fee type only
-			// changes the quota lookup and the checks below.
-			int dealCode = DealCode.PayerFeeWireOutPayFir.getValue();
+			// Pricing uses the deal code of the batch's fee type, as the quota lookup does.
+			int dealCode = "1".equals(head.getFeeType()) ? DealCode.PayerFeeWireOutPayFir.getValue()
+					: DealCode.PayeeFeeWireOutPayFir.getValue();
 			long starttime=System.currentTimeMillis();
 			for(MassOutListDto dto:list){
 				// 仅对状态为0 的进行处理
