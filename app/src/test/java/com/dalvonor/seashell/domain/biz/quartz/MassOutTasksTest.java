@@ -128,6 +128,15 @@ public class MassOutTasksTest {
 
     @Test
     public void b6RetriesTheReplyOfAHeadPaidMinutesAgoAndTheNotices() throws Exception {
+        // the merchant's reply folder is gone: the file is not taken, so the head stays paid
+        File replies = new File(ftpRoot, "m10012345678/from99bill");
+        File aside = new File(ftpRoot, "aside");
+        assertTrue(replies.renameTo(aside));
+        ((MassOutReBackPlateTask) WebContext.bean("massOutReBackPlateTask")).retryBackPlate();
+        assertEquals("5/0", headColumn(3, "STATUS || '/' || BP_NOTIFY_TIMES"));
+        assertEquals(0, notices("B20240003"));
+        assertTrue(aside.renameTo(replies));
+
         ((MassOutReBackPlateTask) WebContext.bean("massOutReBackPlateTask")).retryBackPlate();
         assertEquals("6/1", headColumn(3, "STATUS || '/' || BP_NOTIFY_TIMES"));
         assertTrue(new File(ftpRoot, REPLIES + "B20240003.TXT").isFile());

@@ -1,7 +1,7 @@
 package com.dalvonor.seashell.domain.fo.massout.util;
 
 /**
- * A failure while reading the merchants' folders on the FTP server.
+ * A failure while reading or writing the merchants' folders on the FTP server.
  */
 public class FtpExcepion extends Exception {
 

@@ -7,6 +7,7 @@ import com.dalvonor.seashell.domain.dto.fo.massout.MassOutHeadDto;
 import com.dalvonor.seashell.domain.dto.fo.massout.MassOutListDto;
 import com.dalvonor.seashell.domain.fo.massout.FoMassOutConstants;
 import com.dalvonor.seashell.domain.fo.massout.service.MassoutReply2MerchantService;
+import com.dalvonor.seashell.domain.fo.massout.util.FtpExcepion;
 import com.dalvonor.seashell.domain.msg.fixedlen.MassOutHeadData;
 import com.dalvonor.seashell.domain.msg.fixedlen.MassOutListData;
 import com.dalvonor.seashell.domain.msg.fixedlen.MassOutMsgData;
@@ -29,7 +30,8 @@ import org.apache.log4j.Logger;
  * Replies to the merchant: a paid head (status 5) gets its reply file, the head line and one line
  * a detail in the batch file's fixed-length templates with the results filled in, which goes to the
  * merchant's folder on the FTP server and which MassOutBackPlateService stores with the head before
- * it moves the head to replied (6). A replied head's merchant is then told at its back-plate URL
+ * it moves the head to replied (6); a file the server does not take leaves the head paid, for the
+ * retry. A replied head's merchant is then told at its back-plate URL
  * (each notice counted in bpNotifyTimes, the head marked notified).
  */
 public class MassoutReply2MerchantServiceImpl implements MassoutReply2MerchantService {
@@ -62,7 +64,12 @@ public class MassoutReply2MerchantServiceImpl implements MassoutReply2MerchantSe
             }
             MassOutMerchantSetting setting = massoutMerchantSettingService.getFtpMerchantSetting(head.getMemberCode());
             if ("5".equals(head.getStatus())) {
-                head = reply(head, setting);
+                try {
+                    head = reply(head, setting);
+                } catch (FtpExcepion e) {
+                    logger.error("--: reply file not uploaded, the head stays paid | headId = " + headId, e);
+                    continue;
+                }
             }
             notice(head, setting);
         }

@@ -44,8 +44,9 @@ public class FtpProcessFileService {
      * Comments : 上传文件
      * 
      */
-    public void uploadFile(InputStream inStream, String filePathAndName) {
+    public void uploadFile(InputStream inStream, String filePathAndName) throws FtpExcepion {
         FTPClient session = null;
+        boolean uploaded = false;
         // set session
         if (session == null) {
             if (service == null) {
@@ -61,7 +62,7 @@ public class FtpProcessFileService {
         if (session != null) {
             // The file is stored under temp99bill, below the login directory, not at its final
             // location.
-            processFTP(session, inStream, filePathAndName);
+            uploaded = processFTP(session, inStream, filePathAndName);
         }
 
         // 释放到FTP的连接
@@ -73,6 +74,10 @@ public class FtpProcessFileService {
             } catch (IOException e) {
                 logger.error("Released Session ERROR", e);
             }
+        }
+        // A file not stored, or no session, fails the upload once the session is released.
+        if (!uploaded) {
+            throw new FtpExcepion();
         }
     }
 
@@ -180,7 +185,7 @@ public class FtpProcessFileService {
      * 
      * @param session
      */
-    public void processFTP(FTPClient session, InputStream inStream, String remoteDirPathAndName) {
+    public boolean processFTP(FTPClient session, InputStream inStream, String remoteDirPathAndName) {
         // 切换到待写的目录
         try {
             logger.info("upload file,current path is" + session.printWorkingDirectory());
@@ -201,15 +206,16 @@ public class FtpProcessFileService {
             // directory.
             boolean upload = session.storeFile(remoteDirPathAndName, new BufferedInputStream(inStream));
             if (upload == false) {
-                // A false result is only logged; the caller is not told that the upload failed.
                 logger.error("请IDC部门检查FTP服务器中是否有写的权限及商户是否配置文件目录。");
             }
             logger.debug("Ftp uploadFile " + remoteDirPathAndName + " is : " + upload);
+            return upload;
         } catch (FileNotFoundException e) {
             logger.error(e + ":remoteDir" + remoteDirPathAndName);
         } catch (IOException e) {
             logger.error(e + ":remoteDir" + remoteDirPathAndName);
         }
+        return false;
     }
 
     /**
@@ -291,8 +297,10 @@ public class FtpProcessFileService {
      * Comments : 大批量返盘文件上传
      * 
      */
-    public void uploadRespFile(InputStream inStream, String remoteDirPathAndName, String respFileName) {
+    public void uploadRespFile(InputStream inStream, String remoteDirPathAndName, String respFileName)
+            throws FtpExcepion {
         FTPClient session = null;
+        boolean uploaded = false;
         // set session
         if (session == null) {
             if (service == null) {
@@ -324,13 +332,15 @@ public class FtpProcessFileService {
                 // the target directory only once it is fully written.
                 boolean upload = session.storeFile(session.printWorkingDirectory() + '/' + respFileName,
                         new BufferedInputStream(inStream));
-                // If the rename fails, the file stays in temp and a warning is logged.
+                // If the rename fails, the file stays in temp, a warning is logged and the upload
+                // fails.
                 if (upload) {
                     logger.info("--: 返盘，先将返盘文件放到/temp下面成功，开始move到/mem/from99bill | respFileName = "
                             + respFileName);
                     // 移动文件到正确返盘的目录
-                    if (!session.rename(session.printWorkingDirectory() + '/' + respFileName,
-                            remoteDirPathAndName + '/' + respFileName)) {
+                    uploaded = session.rename(session.printWorkingDirectory() + '/' + respFileName,
+                            remoteDirPathAndName + '/' + respFileName);
+                    if (!uploaded) {
                         logger.warn("--: response file rename failed | respFileName = " + respFileName);
                     }
                 } else {
@@ -356,6 +366,9 @@ public class FtpProcessFileService {
             catch (IOException e) {
                 logger.error("--：Released Session ERROR", e);
             }
+        }
+        if (!uploaded) {
+            throw new FtpExcepion();
         }
     }
 
@@ -413,9 +426,10 @@ public class FtpProcessFileService {
      * Comments : FTP上复制文件
      * 
      */
-    public void copyFile(String sourcePathFile, String targetPathFile, InputStream inputStream) {
+    public void copyFile(String sourcePathFile, String targetPathFile, InputStream inputStream) throws FtpExcepion {
 
         FTPClient session = null;
+        boolean copied = false;
         // set session
         if (session == null) {
             if (service == null) {
@@ -444,6 +458,7 @@ public class FtpProcessFileService {
                     logger.warn("--: 流文件为空 " + " inputStream is null | targetPathFile = " + targetPathFile);
                 }
                 boolean result = session.storeFile(targetPathFile, inputStream);
+                copied = result;
                 logger.info("--: 拷贝文件结果 | targetPathFile =" + targetPathFile + " | " + result);
             } catch (Exception e) {
                 logger.error("--：拷贝文件时异常 | sourcePathFile = " + sourcePathFile + " | targetPathFile = " + targetPathFile, e);
@@ -471,6 +486,9 @@ public class FtpProcessFileService {
             catch (IOException e) {
                 logger.error("--：Released Session ERROR", e);
             }
+        }
+        if (!copied) {
+            throw new FtpExcepion();
         }
     }
 
