@@ -32,6 +32,7 @@ public class CardBinValidationTest {
         assertTrue(ccb.validateCreditCard(card("4367420000000001", 1), null));
         assertFalse(ccb.validateCreditCard(card("6226900000000000001", 1), null));
         assertNull(factory.getValidateCardBinService(999L));
+        assertSame(WebContext.bean("cmbValidateCardBinService"), factory.getValidateCardBinService(120L));
 
         ValidateCardBinService icbc = WebContext.bean("icbcValidateCardBinService");
         FileTransformDto icbcCard = card("6222024000012345678", 1);

@@ -43,8 +43,8 @@ public class ValidateCardBinServiceFactory {
 	
 	/**
 	 * Returns the validator whose org id list holds orgId. The lists are searched in this order:
-	 * citic, bcom, spdb, ccb, cmbc, boc, then cib. An id listed twice resolves to the earlier
-	 * list.
+	 * citic, cmb, bcom, spdb, ccb, cmbc, boc, icbc, abc, then cib. An id listed twice resolves to
+	 * the earlier list.
 	 */
 	public ValidateCardBinService getValidateCardBinService(Long orgId) {
 		// A null orgId yields null, as does an id found in no list, so callers must handle a
@@ -59,6 +59,11 @@ public class ValidateCardBinServiceFactory {
 			// 123 while "0123" does not.
 			if (orgId.toString().equals(orgcode.trim())) {
 				return citicValidateCardBinServiceImpl;
+			}
+		}
+		for (String orgcode : cmbValidateOrgId) {
+			if (orgId.toString().equals(orgcode.trim())) {
+				return cmbValidateCardBinServiceImpl;
 			}
 		}
 		for (String orgcode : bcomValidateOrgId) {
@@ -84,6 +89,16 @@ public class ValidateCardBinServiceFactory {
 		for (String orgcode : bocValidateOrgId) {
 			if (orgId.toString().equals(orgcode.trim())) {
 				return bocValidateCardBinServiceImpl;
+			}
+		}
+		for (String orgcode : icbcValidateOrgId) {
+			if (orgId.toString().equals(orgcode.trim())) {
+				return icbcValidateCardBinServiceImpl;
+			}
+		}
+		for (String orgcode : abcValidateOrgId) {
+			if (orgId.toString().equals(orgcode.trim())) {
+				return abcValidateCardBinServiceImpl;
 			}
 		}
 		for (String orgcode : cibValidateOrgId) {
