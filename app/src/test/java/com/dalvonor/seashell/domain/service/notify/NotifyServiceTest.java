@@ -32,9 +32,14 @@ import com.dalvonor.seashell.domain.service.notify.app.AppListenerService;
 import com.dalvonor.seashell.domain.service.notify.app.AppNotifyRequest;
 import com.dalvonor.seashell.domain.service.notify.app.impl.AbstractAppRequestHandler;
 import com.dalvonor.seashell.domain.service.notify.app.impl.DefaultAppNotifyRequest;
+import com.dalvonor.seashell.domain.service.notify.common.DefaultNotifyResponse;
+import com.dalvonor.seashell.domain.service.notify.common.NotifyRequest;
 import com.dalvonor.seashell.domain.service.notify.common.NotifyResponse;
 import com.dalvonor.seashell.domain.service.notify.email.impl.DefaultEmailNotifyRequest;
+import com.dalvonor.seashell.domain.service.notify.impl.AbstractNotifyListenerService;
 import com.dalvonor.seashell.domain.service.notify.observe.MobileWhitelistService;
+import com.dalvonor.seashell.domain.service.notify.observe.impl.ListenNotificationServiceImpl;
+import com.dalvonor.seashell.domain.service.notify.setting.NotificationSettingService;
 import com.dalvonor.seashell.exception.notify.NotifyException;
 import com.dalvonor.seashell.exception.notify.UnSupportNotificaitonActionException;
 import com.dalvonor.seashell.technicalservice.dao.notify.NotificationLogDao;
@@ -126,6 +131,36 @@ public class NotifyServiceTest {
         assertEquals("g2-2", ((DefaultAppNotifyRequest) notifyService.receive(1003, APP, "referenceId = 'g2-2'")).getNotifyObject());
         assertNull(notifyService.receive(1003, APP, "referenceId = 'g2-2'"));
         assertEquals("g2-1", ((DefaultAppNotifyRequest) notifyService.receive(1003, APP, "referenceId = 'g2-1'")).getNotifyObject());
+    }
+
+    @Test
+    public void aSyncListenerHearsARequestOnce() {
+        final List<NotifyRequest> heard = new ArrayList<NotifyRequest>();
+        ListenNotificationServiceImpl listening = new ListenNotificationServiceImpl();
+        listening.setSettingService((NotificationSettingService) WebContext.bean("notificationSettingService"));
+        listening.addListener(new AbstractNotifyListenerService() {
+            public NotifyResponse onMessage(NotifyRequest request) {
+                heard.add(request);
+                return DefaultNotifyResponse.succResponse;
+            }
+
+            public boolean isSyncListening() {
+                return true;
+            }
+
+            public String getListenerId() {
+                return "Email Notification Request Listener";
+            }
+
+            public List<Integer> getListenActionId() {
+                return null;
+            }
+        });
+        listening.startExecuteTask();
+        DefaultEmailNotifyRequest request = new DefaultEmailNotifyRequest();
+        request.setNotificationOwner(1071);
+        assertEquals(1, listening.notifyListeners(request).size());
+        assertEquals(1, heard.size());
     }
 
     @Test

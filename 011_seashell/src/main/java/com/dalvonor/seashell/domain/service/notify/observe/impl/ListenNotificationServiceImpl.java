@@ -50,7 +50,7 @@ public final class ListenNotificationServiceImpl implements ListenNotificationSe
 
     /**
      * Action-specific listeners come first, then ALL listeners. A listener filed both ways appears
-     * twice and is called twice.
+     * once.
      */
     private List<NotificationListener> getAllSyncListeners(int actionId) {
         List<NotificationListener> result = new ArrayList<NotificationListener>();
@@ -62,6 +62,7 @@ public final class ListenNotificationServiceImpl implements ListenNotificationSe
 
         List<NotificationListener> temp2 = getDefaultSyncListeners();
         if (null != temp2) {
+            temp2.removeAll(result);
             result.addAll(temp2);
         }
         return result;
@@ -86,14 +87,15 @@ public final class ListenNotificationServiceImpl implements ListenNotificationSe
     }
 
     /**
-     * Adding the same listener twice for one action keeps both entries.
+     * A listener already filed for the action (by addListener, then again at startup) is kept once.
      */
     private void addSyncListner(int actionId, NotificationListener listener) {
         List<NotificationListener> listeners = getSyncListeners(actionId);
         if (null == listeners) {
             listeners = new ArrayList<NotificationListener>();
         }
-        listeners.add(listener);
+        if (!listeners.contains(listener))
+            listeners.add(listener);
         syncListeners.put(actionId, listeners);
     }
 
