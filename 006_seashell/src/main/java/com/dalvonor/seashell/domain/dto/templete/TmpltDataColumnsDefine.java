@@ -17,11 +17,7 @@ public class TmpltDataColumnsDefine extends DataColumnDefine {
 	/** 填充方向 */
 	private String fillForward;
 	
-	/**
-	 * Unboxes valueType to int, so this throws NullPointerException until setValueType gets a
-	 * non-null value.
-	 */
-	public int getValueType() {
+	public Integer getValueType() {
 		return valueType;
 	}
 	
