@@ -4,7 +4,6 @@ import com.dalvonor.asap.keyloader.ICryptoKeyCandidatesLoader;
 import com.dalvonor.asap.keyloader.ICryptoKeyLoader;
 import com.dalvonor.asap.keyloader.KeyType;
 import com.dalvonor.asap.model.strategy.StrategyAware;
-import com.dalvonor.asap.util.AsapCryptoConfig;
 import com.dalvonor.asap.util.AsapSystemConfig;
 import com.dalvonor.schema.asap.strategy.Strategy;
 
@@ -29,7 +28,7 @@ public class MassOutCryptoKeyLoaderFactory {
             try {
                 // The class is looked up under "<keyType>Loader.engineClass", e.g.
                 // "mdKeyLoader.engineClass" for KeyType.mdKey.
-                Class clazz = AsapCryptoConfig.getClass(keyType.name() + "Loader" + ".engineClass");
+                Class clazz = MassOutLoaderProperty.getClass(keyType.name() + "Loader" + ".engineClass");
                 cryptoKeyLoader = (ICryptoKeyLoader) clazz.newInstance();
                 if (cryptoKeyLoader instanceof ICryptoKeyCandidatesLoader) {
                     ICryptoKeyCandidatesLoader cl = (ICryptoKeyCandidatesLoader) cryptoKeyLoader;

@@ -6,7 +6,6 @@ import com.dalvonor.asap.keyloader.KeyType;
 import com.dalvonor.asap.service.ICryptoService;
 import com.dalvonor.asap.service.impl.DefaultCryptoServiceImpl;
 import com.dalvonor.asap.service.impl.IMpfLoader;
-import com.dalvonor.asap.service.strategy.CryptoStrategyFactory;
 import com.dalvonor.schema.asap.commons.Mpf;
 import com.dalvonor.schema.asap.strategy.Strategy;
 
@@ -20,7 +19,7 @@ public class MassOutCryptoServiceFactory extends DefaultCryptoServiceImpl {
 
 		DefaultCryptoServiceImpl cs = new DefaultCryptoServiceImpl();
 
-		cs.setCryptoStrategyService(CryptoStrategyFactory.createCryptoStrategyService());
+		cs.setCryptoStrategyService(MassOutCryptoStrateyFactory.createCryptoStrategyService());
 		cs.setMdKeyLoader(MassOutCryptoKeyLoaderFactory.createKeyLoader(KeyType.mdKey));
 		// These casts require the configured privateKey and publicKey loader classes to be
 		// candidate loaders; otherwise a ClassCastException is thrown here.
