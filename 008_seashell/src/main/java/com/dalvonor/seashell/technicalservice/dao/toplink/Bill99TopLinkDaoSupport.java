@@ -167,6 +167,8 @@ public abstract class Bill99TopLinkDaoSupport extends org.springframework.orm.to
             }
             return result;
         } finally {
+            if (null != cursor)
+                cursor.close();
             // Sessions taken with getSession are released here on every path. The template-based
             // methods leave session handling to the template.
             SessionFactoryUtils.releaseSession(session, this.getSessionFactory());
@@ -842,10 +844,9 @@ public abstract class Bill99TopLinkDaoSupport extends org.springframework.orm.to
             // appended in the same order, so positions line up.
             vquery.addArgument("max");
             vquery.addArgument("min");
-            // When values are given, max and min are appended to the caller's own Vector, which
-            // grows by two elements.
+            // When values are given, max and min are appended to a copy of the caller's Vector.
             if (null != paramValues)
-                tempVt = paramValues;
+                tempVt = new Vector(paramValues);
             else
                 tempVt = new Vector(2);
 
@@ -1077,8 +1078,7 @@ public abstract class Bill99TopLinkDaoSupport extends org.springframework.orm.to
                 continue;
             }
             // temp and exps are filled in step at index j, so temp stays aligned with the built
-            // expressions. Its trailing slots stay null for report types and for entries that
-            // could not be built.
+            // expressions. Its trailing slots stay null for report types.
             temp[j] = type;
             Class[] clazzs = type.getValueTypes();
             if (type.isSubExpression()) {
@@ -1090,13 +1090,14 @@ public abstract class Bill99TopLinkDaoSupport extends org.springframework.orm.to
                             type.getValues());
                 } catch (Exception e) {
                     logger.error("Create expression error:", e);
+                    throw new IllegalArgumentException("Create expression error: " + type.getOperator(), e);
                 }
                 continue;
             }
 
-            // Plain types start from the attribute named by getKey on the shared builder. j moves
-            // on only after the operator has been applied, so a type whose decorator or operator
-            // cannot be invoked is only logged, and the next type reuses its slot.
+            // Plain types start from the attribute named by getKey on the shared builder. A type
+            // whose decorator or operator cannot be invoked fails the query rather than dropping
+            // its criterion.
             exps[j] = builder.get(type.getKey());
 
             try {
@@ -1111,6 +1112,7 @@ public abstract class Bill99TopLinkDaoSupport extends org.springframework.orm.to
                 j++;
             } catch (Exception e) {
                 logger.error("Create expression error:", e);
+                throw new IllegalArgumentException("Create expression error: " + type.getOperator(), e);
             }
 
         }
@@ -1179,12 +1181,12 @@ public abstract class Bill99TopLinkDaoSupport extends org.springframework.orm.to
                 }
                 Class[] clazzs = type.getValueTypes();
                 // Each report type calls the ReportQuery method named by its operator, with its
-                // values. The first failure is logged, skips the remaining report types, and the
-                // query is returned as built so far.
+                // values. A failure is logged and fails the query.
                 ReportQuery.class.getMethod(type.getOperator(), clazzs).invoke(result, type.getValues());
             }
         } catch (Exception e) {
             logger.error("Create expression error:", e);
+            throw new IllegalArgumentException("Create expression error", e);
         }
 
         return result;
